@@ -1,0 +1,645 @@
+package in.selvezo.www.directvremote;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.hardware.ConsumerIrManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.k.AppCompatActivity;
+import b.b.o.i.MenuBuilder;
+import b.x.z;
+
+import c.b.a.Glide;
+import c.b.a.RequestBuilder;
+import c.c.b.b.a.AdListener;
+import c.c.b.b.a.AdRequest;
+import c.c.b.b.a.InterstitialAd;
+import c.c.b.b.a.k_2;
+import c.c.b.b.a.c0.RewardItem;
+import c.c.b.b.a.c0.RewardedAd;
+import c.c.b.b.a.c0.RewardedAdCallback;
+import c.c.b.b.a.c0.RewardedAdLoadCallback;
+import c.c.b.b.g.a.co2;
+import c.c.b.b.g.a.do2;
+import c.c.b.b.g.a.qi;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k.a.AmbilWarnaDialog;
+
+public class remfrag4 extends AppCompatActivity {
+
+    public RewardedAd rewardedAd;
+    public boolean adsRemoved;
+
+    public InterstitialAd interstitialAd;
+
+    public AdView adView;
+
+    public MenuItem removeAdsItem;
+    public MenuItem backgroundColorItem;
+
+    public ImageView remoteImageView;
+
+    public ConstraintLayout rootLayout;
+    public int backgroundColor;
+    public static int defaultBackgroundColor = Color.WHITE;
+    public SharedPreferences prefs;
+    public String imageUrl = f.b.a.a_2.a(459);
+
+    static {
+        f.b.a.a_2.a(533);
+        f.b.a.a_2.a(534);
+        f.b.a.a_2.a(535);
+        f.b.a.a_2.a(536);
+        f.b.a.a_2.a(537);
+        f.b.a.a_2.a(538);
+        f.b.a.a_2.a(539);
+        f.b.a.a_2.a(540);
+        f.b.a.a_2.a(541);
+        f.b.a.a_2.a(542);
+        f.b.a.a_2.a(543);
+        f.b.a.a_2.a(544);
+        f.b.a.a_2.a(545);
+        f.b.a.a_2.a(546);
+        f.b.a.a_2.a(547);
+        f.b.a.a_2.a(548);
+        f.b.a.a_2.a(549);
+        f.b.a.a_2.a(550);
+        f.b.a.a_2.a(551);
+        f.b.a.a_2.a(552);
+        f.b.a.a_2.a(553);
+        f.b.a.a_2.a(554);
+        f.b.a.a_2.a(555);
+        f.b.a.a_2.a(556);
+        f.b.a.a_2.a(557);
+        f.b.a.a_2.a(558);
+        f.b.a.a_2.a(559);
+        f.b.a.a_2.a(560);
+        f.b.a.a_2.a(561);
+        f.b.a.a_2.a(562);
+        f.b.a.a_2.a(563);
+        f.b.a.a_2.a(564);
+        f.b.a.a_2.a(565);
+        f.b.a.a_2.a(566);
+        f.b.a.a_2.a(567);
+        f.b.a.a_2.a(568);
+        f.b.a.a_2.a(569);
+        f.b.a.a_2.a(570);
+        f.b.a.a_2.a(571);
+        f.b.a.a_2.a(572);
+        f.b.a.a_2.a(573);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE keeps this window out of screenshots and the recent-apps preview.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.rem4);
+
+        z().c(true);
+
+        vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(460));
+
+        context = this;
+
+        SharedPreferences namePrefs1 = getSharedPreferences(f.b.a.a_2.a(461), MODE_PRIVATE);
+        vibrationEnabled = namePrefs1.getBoolean(f.b.a.a_2.a(462), true);
+
+        SharedPreferences namePrefs3 = getSharedPreferences(f.b.a.a_2.a(463), MODE_PRIVATE);
+        rootLayout  = findViewById(R.id.layout);
+        prefs = getSharedPreferences(f.b.a.a_2.a(464), MODE_PRIVATE);
+        backgroundColor = prefs.getInt(f.b.a.a_2.a(465), defaultBackgroundColor);
+
+        long adRemovedTimestamp = namePrefs3.getLong(f.b.a.a_2.a(466), -1);
+        // The stored value is an expiry time in epoch milliseconds, and -1 means none. Ads count
+        // as removed only while that time lies in the future.
+        if (adRemovedTimestamp > System.currentTimeMillis())
+        {
+            //stored expiry time has not passed yet
+            adsRemoved = namePrefs3.getBoolean(f.b.a.a_2.a(467), true);
+            // The saved background colour is applied only while ads are removed, because the
+            // colour picker is only offered in that state.
+            rootLayout.setBackgroundColor(backgroundColor);
+        } else {
+            adsRemoved = namePrefs3.getBoolean(f.b.a.a_2.a(468), false);
+            //either no expiry time is stored or it has passed
+            SharedPreferences.Editor editor1 = namePrefs3.edit();
+            // Once the expiry has passed, both preference files are wiped. This resets the ad
+            // state and also drops the saved background colour, so it falls back to white on later
+            // launches.
+            editor1.clear();
+            editor1.apply();
+
+            SharedPreferences.Editor editor2 = prefs.edit();
+            editor2.clear();
+            editor2.apply();
+        }
+
+        remoteImageView = findViewById(R.id.remoteview1);
+        ((RequestBuilder) Glide.a(this).a(imageUrl).a(R.drawable.remote4)).a(remoteImageView);
+
+        // Returning false lets the long press continue to normal handling after z().i() runs.
+        findViewById( R.id.d_on).setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                z().i();
+                return (false);
+            }
+        });
+
+        //Initialize an AdMob Rewarded Video Ad
+        rewardedAd = new RewardedAd(this,
+                getString(R.string.Rewarded_Video_Ad));
+        RewardedAdLoadCallback adCallback = new RewardedAdLoadCallback() {
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void b(k_2 adError) {
+            }
+        };
+        co2 rewardedRequestConfig = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 rewardedRequest = new do2(rewardedRequestConfig);
+        qi rewardedAdImpl = rewardedAd.a;
+        // The rewarded request is sent only when the wrapped implementation exists. Otherwise the
+        // ad never loads and the upgrade button always reports it unavailable.
+        if (rewardedAdImpl != null) {
+            rewardedAdImpl.a(rewardedRequest, adCallback);
+        }
+
+        //Initialize Google Interstitial Ad
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.a(getString(R.string.TV_Interstitial));
+        co2 interstitialRequestConfig = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 interstitialRequest = new do2(interstitialRequestConfig);
+        interstitialAd.a.a(interstitialRequest);
+        // This listener opens the TV remote screen, so switching screens still happens when the
+        // interstitial is shown first from the menu.
+        interstitialAd.a(new AdListener() {
+            @Override
+            public void H() {
+                Intent tvremote = new Intent(remfrag4.this, remfragtv.class);
+                startActivity(tvremote);
+            }
+        });
+
+        z.a(this, getString(R.string.App_ID));
+
+        //Initialize Banner Ads
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        // The banner is loaded and shown only when ads are not removed. Otherwise it is hidden
+        // with GONE so that it takes no layout space.
+        if(!adsRemoved) {
+            adView.a(adRequest); //Load Ads
+            adView.setVisibility(View.VISIBLE);
+        } else if (adsRemoved) {
+            adView.a();
+            adView.setVisibility(View.GONE);
+        }
+
+        //Remote Button Actions
+        irManager = (ConsumerIrManager) getSystemService(f.b.a.a_2.a(469));
+
+        findViewById( R.id.d_on).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(470))));
+        findViewById(R.id.d_off).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(471))));
+        findViewById(R.id.d_guide).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(472))));
+        findViewById(R.id.d_menu).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(473))));
+        findViewById(R.id.d_list).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(474))));
+        findViewById(R.id.d_recording).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(475))));
+        findViewById(R.id.d_exit).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(476))));
+        findViewById(R.id.d_record).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(477))));
+        findViewById(R.id.d_info).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(478))));
+        findViewById(R.id.d_up).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(479))));
+        findViewById(R.id.d_down).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(480))));
+        findViewById(R.id.d_left).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(481))));
+        findViewById(R.id.d_right).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(482))));
+        findViewById(R.id.d_select).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(483))));
+        findViewById(R.id.d_mute).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(484))));
+        findViewById(R.id.d_prev).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(485))));
+        findViewById(R.id.d_volup).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(486))));
+        findViewById(R.id.d_voldown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(487))));
+        findViewById(R.id.d_chup).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(488))));
+        findViewById(R.id.d_chdown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(489))));
+        findViewById(R.id.d_return).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(490))));
+        findViewById(R.id.d_input).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(491))));
+        findViewById(R.id.d_rew).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(492))));
+        findViewById(R.id.d_play).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(493))));
+        findViewById(R.id.d_ff).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(494))));
+        findViewById(R.id.d_one).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(495))));
+        findViewById(R.id.d_two).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(496))));
+        findViewById(R.id.d_three).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(497))));
+        findViewById(R.id.d_four).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(498))));
+        findViewById(R.id.d_five).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(499))));
+        findViewById(R.id.d_six).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(500))));
+        findViewById(R.id.d_seven).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(501))));
+        findViewById(R.id.d_eight).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(502))));
+        findViewById(R.id.d_nine).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(503))));
+        findViewById(R.id.d_blank).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(504))));
+        findViewById(R.id.d_zero).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(505))));
+        findViewById(R.id.d_enter).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(506))));
+    }
+
+    public boolean vibrationEnabled;
+    public Vibrator vibrator;
+
+    public MenuItem vibrationItem;
+    public Context context;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.remotemenu, menu);
+
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.t = true;
+        }
+
+        // Exactly one of the two items is visible. The remove-ads offer shows while ads are
+        // active, and the colour picker shows only while they are removed.
+        if (adsRemoved) {
+            removeAdsItem = menu.findItem(R.id.removeads);
+            backgroundColorItem = menu.findItem(R.id.backgroundcolor);
+            removeAdsItem.setVisible(false);
+            backgroundColorItem.setVisible(true);
+        } else if (!adsRemoved) {
+            removeAdsItem = menu.findItem(R.id.removeads);
+            backgroundColorItem = menu.findItem(R.id.backgroundcolor);
+            removeAdsItem.setVisible(true);
+            backgroundColorItem.setVisible(false);
+        }
+
+        vibrationItem = menu.findItem(R.id.vibrationbox);
+        // The checkbox mirrors the value read in onCreate, and the vibrationbox case keeps the two
+        // in step afterwards.
+        vibrationItem.setChecked(vibrationEnabled);
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent stuff;
+        switch (item.getItemId())
+        {
+            case R.id.homepage:
+                stuff = new Intent(this, MainActivity.class);
+                startActivity(stuff);
+                return true;
+            case R.id.removeads:
+                final Dialog removeAdsDialog = new Dialog(context);
+                removeAdsDialog.setContentView(R.layout.removeadsdialog);
+                Button upgrade = (Button) removeAdsDialog.findViewById(R.id.upgradebutton);
+                upgrade.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Shows the rewarded ad only if it finished loading. Otherwise the user is
+                        // told no ad is available and nothing is stored.
+                        if (rewardedAd.a()) {
+                            RewardedAdCallback adListener = new RewardedAdCallback() {
+                                @Override
+                                public void a() {
+                                    Toast.makeText(getApplicationContext(),
+                                            getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
+                                }
+
+                                @Override
+                                public void a(RewardItem rewardItem) {
+                                    SharedPreferences adTimePreferences = getSharedPreferences(f.b.a.a_2.a(454), MODE_PRIVATE);
+                                    SharedPreferences.Editor editor = adTimePreferences.edit();
+                                    Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
+                                    // Grants 1440 minutes, which is 24 hours, of ad-free use from
+                                    // the moment of the reward. onCreate reads this value only at
+                                    // start-up, so it takes effect after a restart. That is why
+                                    // the close toast asks the user to restart.
+                                    editor.putLong(f.b.a.a_2.a(455), System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1440));
+                                    editor.apply();
+                                }
+
+                                @Override
+                                public void c() {
+
+                                }
+                            };
+                            rewardedAd.a(remfrag4.this, adListener);
+                        } else {
+                            Toast.makeText(getApplicationContext(), getString(R.string.Ad_Not_Available_Toast), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+                removeAdsDialog.show();
+                return true;
+
+            case R.id.rateus:
+                // Tries the first Uri and falls back to the second only if no activity can handle
+                // the first.
+                try {
+                    startActivity(new Intent(f.b.a.a_2.a(510), Uri.parse(f.b.a.a_2.a(511) + getPackageName())));
+                    return true;
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(f.b.a.a_2.a(512), Uri.parse(f.b.a.a_2.a(513) + getPackageName())));
+                    return true;
+                }
+
+            case R.id.emailus:
+                String packageName = getApplicationContext().getPackageName();
+                Intent send1 = new Intent(f.b.a.a_2.a(514));
+                Uri uri1 = Uri.parse(f.b.a.a_2.a(515));
+                send1.setData(uri1);
+                String[] reciepents1 = {f.b.a.a_2.a(516)};
+                send1.putExtra(f.b.a.a_2.a(517), reciepents1);
+                send1.putExtra(f.b.a.a_2.a(518), f.b.a.a_2.a(519) + packageName);
+                send1.setType(f.b.a.a_2.a(520));
+                Intent chooser1 = Intent.createChooser(send1, getString(R.string.Send_Mail_Using));
+                startActivity(chooser1);
+                return true;
+
+            case R.id.shareapp:
+                Intent share = new Intent(f.b.a.a_2.a(521));
+                String link;
+                String packageName2 = getApplicationContext().getPackageName();
+                f.b.a.a_2.a(522);
+                try {
+                    link = f.b.a.a_2.a(523);
+                    link = link + packageName2;
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    link = f.b.a.a_2.a(524);
+                    link = link + packageName2;
+                }
+                share.setType(f.b.a.a_2.a(525));
+                String share3 = getString(R.string.Share_Text);
+                share3 = share3 + f.b.a.a_2.a(526);
+                share3 = share3 + link;
+                String share1 = f.b.a.a_2.a(527);
+                share.putExtra(f.b.a.a_2.a(528), share1);
+                share.putExtra(f.b.a.a_2.a(529), share3);
+                Intent chooser = Intent.createChooser(share, getString(R.string.Share_Using));
+                startActivity(chooser);
+                return true;
+
+
+            case R.id.what2watch:
+                final Dialog what2watchDialog = new Dialog(context);
+                what2watchDialog.setContentView(R.layout.what2watchdialog);
+                Button movie = (Button) what2watchDialog.findViewById(R.id.movies);
+                movie.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyMovies = new Intent(getApplicationContext(), buymovies.class);
+                        startActivity(buyMovies);
+                    }
+                });
+
+                Button tvShow = (Button) what2watchDialog.findViewById(R.id.tv_shows);
+                tvShow.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyTvShows = new Intent(getApplicationContext(), buytvshows.class);
+                        startActivity(buyTvShows);
+                    }
+                });
+
+                Button tvGuide = (Button) what2watchDialog.findViewById(R.id.tv_guide);
+                tvGuide.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyTvGuide = new Intent(getApplicationContext(), buytvguide.class);
+                        startActivity(buyTvGuide);
+                    }
+                });
+                what2watchDialog.show();
+                return true;
+
+            case R.id.onlinestore:
+                final Dialog onlineShopDialog = new Dialog(context);
+                onlineShopDialog.setContentView(R.layout.onlinestoredialog);
+                Button buyRemote = (Button) onlineShopDialog.findViewById(R.id.buyremotebutton);
+                buyRemote.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyRemote = new Intent(getApplicationContext(), buyremote.class);
+                        startActivity(buyRemote);
+                    }
+                });
+
+                Button buyFtaBox = (Button) onlineShopDialog.findViewById(R.id.buyftaboxbutton);
+                buyFtaBox.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyFtaBox = new Intent(getApplicationContext(), buyftabox.class);
+                        startActivity(buyFtaBox);
+                    }
+                });
+
+                Button buyShop = (Button) onlineShopDialog.findViewById(R.id.buyshop);
+                buyShop.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent buyshop = new Intent(getApplicationContext(), buyshop.class);
+                        startActivity(buyshop);
+                    }
+                });
+                onlineShopDialog.show();
+                return true;
+
+            case R.id.fullscreen:
+                Toast.makeText(getApplicationContext(), getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
+                // This runs together with the toast that points the user at a long press on the
+                // power button. That long press is handled by the d_on listener above.
+                z().e();
+                return true;
+
+            case R.id.tvremote:
+                // The interstitial is shown only if it has loaded, and its listener then opens the
+                // TV remote. If it has not loaded, the TV remote opens directly so the menu item
+                // never does nothing.
+                if (interstitialAd.a()) {
+                    interstitialAd.a.c();
+                }
+                else {
+                    Intent tvremote = new Intent(this, remfragtv.class);
+                    startActivity(tvremote);
+                }
+                return true;
+
+            case R.id.backgroundcolor:
+                AmbilWarnaDialog.OnAmbilWarnaListener colorPickerDialogListener = new AmbilWarnaDialog.OnAmbilWarnaListener() {
+
+                    @Override
+                    public void a(AmbilWarnaDialog colorPickerDialog,
+                                  int color) {
+
+                        // The field, the visible background and the stored preference are all
+                        // updated together. This keeps the next picker opening and the next launch
+                        // on the same colour.
+                        backgroundColor = color;
+                        rootLayout.setBackgroundColor(color);
+
+                        prefs = getSharedPreferences(f.b.a.a_2.a(456), MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.putInt(f.b.a.a_2.a(457), backgroundColor);
+                        editor.apply();
+                    }
+
+                    @Override
+                    public void a(AmbilWarnaDialog colorPickerDialog) {
+                    }
+                };
+                // The picker opens on the current colour, so cancelling leaves everything
+                // unchanged.
+                final AmbilWarnaDialog dialog = new AmbilWarnaDialog(remfrag4.this, backgroundColor, true, colorPickerDialogListener);
+                dialog.a.show();
+                return true;
+
+            case R.id.vibrationbox:
+                SharedPreferences namePrefs2 = getSharedPreferences(f.b.a.a_2.a(507), MODE_PRIVATE);
+                SharedPreferences.Editor editor = namePrefs2.edit();
+                // Options-menu checkboxes do not toggle themselves, so the state is flipped by
+                // hand here. The new value is saved so onCreate picks it up next time.
+                if (item.isChecked()) {
+                    item.setChecked(false);
+                    vibrationEnabled = false;
+                    editor.putBoolean(f.b.a.a_2.a(508), false);
+                } else {
+                    item.setChecked(true);
+                    vibrationEnabled = true;
+                    editor.putBoolean(f.b.a.a_2.a(509), true);
+                }
+                editor.apply();
+                return true;
+
+            case R.id.addyourremote:
+                stuff = new Intent(this, AddUser.class);
+                startActivity(stuff);
+                return true;
+
+            case R.id.exit:
+                finish();
+                return true;
+
+            default: return super.onOptionsItemSelected(item);
+        }
+    }
+
+    public ConsumerIrManager irManager;
+
+    /**
+     * Holds one ready-to-send signal: the carrier in hertz and the alternating on/off durations in
+     * microseconds.
+     */
+    public class IrPattern
+    {
+        public final int frequency;
+        public final int[] pattern;
+
+        public IrPattern(int frequency, int[] pattern) {
+            this.frequency = frequency;
+            this.pattern = pattern;
+        }
+    }
+    /**
+     * One instance is created per button, each holding the pattern that was parsed once in
+     * onCreate.
+     */
+    public class IrButtonListener implements View.OnClickListener {
+
+        public final IrPattern signal;
+
+        public IrButtonListener(IrPattern signal) {
+            this.signal = signal;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // A tap gives a 50 ms buzz when vibration is enabled. Otherwise any ongoing vibration
+            // is cancelled.
+            if (vibrationEnabled) {
+                vibrator.vibrate(50);
+            } else {
+                vibrator.cancel();
+            }
+
+            // Transmits only on devices that have an emitter. Devices without one get the dialog
+            // below instead, and no call to transmit is made.
+            if (irManager.hasIrEmitter()) {
+                irManager.transmit(signal.frequency, signal.pattern);
+            }
+            if (!irManager.hasIrEmitter()) {
+                e.a.a.a.e_2 remoteNotSupportedDialog = new e.a.a.a.e_2();
+                remoteNotSupportedDialog.a(t(), f.b.a.a_2.a(458));
+            }
+        }
+    }
+
+    // Converts a Pronto hex code into a carrier frequency and a pattern of durations in microseconds
+    public final IrPattern parseIrCode(String irCode) {
+        // The code is split into hex words. Fewer than four words makes the removes below throw
+        // IndexOutOfBoundsException, and a non-hex word makes parseInt throw
+        // NumberFormatException. These parses run in onCreate, so one bad code stops the whole
+        // screen from opening.
+        List<String> irCodeList = new ArrayList<>(Arrays.asList(irCode.split(f.b.a.a_2.a(530))));
+        // The first word is the Pronto format word. It is dropped without checking.
+        irCodeList.remove(0);
+        int encodingType = Integer.parseInt(irCodeList.remove(0), 16);
+        // Pronto frequency word times 0.241246 microseconds gives the carrier period. For example,
+        // a word of 0x006D (109) gives 109 * 0.241246 ≈ 26.30 µs, so 1000000 / 26.30 ≈ 38029 Hz
+        // after truncation to int.
+        int frequency = (int) (1000000 / (encodingType * .241246));
+        // This is the carrier period in whole microseconds, truncated by integer division. For
+        // example, 1000000 / 38029 = 26. Every duration below is a multiple of this truncated
+        // value, so long patterns drift slightly short of the exact timing.
+        int pulseLength = 1000000 / frequency;
+        // These two removes skip the two sequence-length words. Every remaining word is treated as
+        // an on/off burst count, in order.
+        irCodeList.remove(0);
+        irCodeList.remove(0);
+        int[] pattern = new int[irCodeList.size()];
+        for (int i = 0; i < irCodeList.size(); ++i) {
+            // Each count is in carrier cycles and is converted to microseconds, which
+            // ConsumerIrManager.transmit expects. For example, a count of 0x0018 (24) at 26 µs
+            // becomes 624.
+            pattern[i] = Integer.parseInt(irCodeList.get(i), 16) * pulseLength;
+        }
+
+        return new IrPattern(frequency, pattern);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        SharedPreferences namePrefs2 = getSharedPreferences(f.b.a.a_2.a(531), MODE_PRIVATE);
+        String activityName2 = remfrag4.class.getName();
+        SharedPreferences.Editor editor = namePrefs2.edit();
+        editor.putString(f.b.a.a_2.a(532), activityName2);
+        // commit writes synchronously, so the last-shown screen name is on disk before the
+        // activity can be killed after pausing.
+        editor.commit();
+    }
+}
