@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.x.z;
 
-import c.c.b.b.a.k_2;
+import com.google.android.gms.ads.LoadAdError;
 import c.c.b.b.g.a.co2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.qi;
@@ -129,7 +129,7 @@ public class remfrag1 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem1);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecrypter.decrypt(74));
         context = this;
         SharedPreferences sharedPrefs = getSharedPreferences(StringDecrypter.decrypt(75),
@@ -171,7 +171,7 @@ public class remfrag1 extends AppCompatActivity {
             // loaded.
             Glide.with(this)
                     .load(remoteImageUrl)
-                    .a(R.drawable.remote1)
+                    .placeholder(R.drawable.remote1)
                     .into(remoteView);
         }
         // A long press on power is the way back from fullscreen. The fullscreen menu item's toast
@@ -181,7 +181,7 @@ public class remfrag1 extends AppCompatActivity {
 
             @Override
             public boolean onLongClick(View view) {
-                getSupportActionBar().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -193,7 +193,7 @@ public class remfrag1 extends AppCompatActivity {
             public void onRewardedAdLoaded() {
             }
             @Override
-            public void onRewardedAdFailedToLoad(k_2 error) {
+            public void onRewardedAdFailedToLoad(LoadAdError error) {
             }
         };
         RewardedAd rewardedAd1 = rewardedAd;
@@ -244,182 +244,182 @@ public class remfrag1 extends AppCompatActivity {
         // Every button below follows the same pattern. Its hex code string is parsed once here,
         // and the resulting IrCommand is reused on every click.
         findViewById(R.id.stb_poweron).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(84))));
 
         findViewById(R.id.stb_poweroff).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(85))));
 
         findViewById(R.id.stb_guide).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(86))));
 
         findViewById(R.id.stb_active).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(87))));
 
         findViewById(R.id.stb_list).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(88))));
 
         findViewById(R.id.stb_exit).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(89))));
 
         findViewById(R.id.stb_up).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(90))));
 
         findViewById(R.id.stb_down).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(91))));
 
         findViewById(R.id.stb_left).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(92))));
 
         findViewById(R.id.stb_right).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(93))));
 
         findViewById(R.id.stb_select).setOnClickListener(new
-        in.selvezo.www.directvremote.IrButtonListener(
+        IrButtonListener(
         parseCommand(
                 StringDecrypter.decrypt(94))));
 
         findViewById(R.id.stb_back).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(95))));
 
         findViewById(R.id.stb_menu).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(96))));
 
         findViewById(R.id.stb_info).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(97))));
 
         findViewById(R.id.stb_red).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(98))));
 
         findViewById(R.id.stb_green).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(99))));
 
         findViewById(R.id.stb_yellow).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(100))));
 
         findViewById(R.id.stb_blue).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(101))));
 
         findViewById(R.id.stb_volup).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(102))));
 
         findViewById(R.id.stb_voldown).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(103))));
 
         findViewById(R.id.stb_mute).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(104))));
 
         findViewById(R.id.stb_prev).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(105))));
 
         findViewById(R.id.stb_chup).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(106))));
 
         findViewById(R.id.stb_chdown).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(107))));
 
         findViewById(R.id.stb_one).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(108))));
 
         findViewById(R.id.stb_two).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(109))));
 
         findViewById(R.id.stb_three).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(110))));
 
         findViewById(R.id.stb_four).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(111))));
 
         findViewById(R.id.stb_five).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(112))));
 
         findViewById(R.id.stb_six).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(113))));
 
         findViewById(R.id.stb_seven).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(114))));
 
         findViewById(R.id.stb_eight).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(115))));
 
         findViewById(R.id.stb_nine).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(116))));
 
         findViewById(R.id.stb_blank).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(117))));
 
         findViewById(R.id.stb_zero).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(118))));
 
         findViewById(R.id.stb_enter).setOnClickListener(new
-                in.selvezo.www.directvremote.IrButtonListener(
+                IrButtonListener(
                 parseCommand(
                 StringDecrypter.decrypt(119))));
     }
@@ -431,7 +431,7 @@ public class remfrag1 extends AppCompatActivity {
         // Setting this flag on MenuBuilder makes the overflow menu show the item icons.
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.t = true;
+            m.setOptionalIconsVisible(true);
         }
         // "Remove ads" and "background colour" are shown as opposites. The colour picker is only
         // offered while ads are removed, which matches onCreate only applying the colour in that
@@ -497,7 +497,7 @@ public class remfrag1 extends AppCompatActivity {
                         editor.putInt(StringDecrypter.decrypt(71), backgroundColor);
                         editor.apply();
                     }
-                }).dialog.show();
+                }).show();
 
                 return true;
             }
@@ -663,7 +663,7 @@ public class remfrag1 extends AppCompatActivity {
                 fullScreenToast.show();
                 // This hides the action bar as the fullscreen mode. The toast tells the user how
                 // to bring it back.
-                getSupportActionBar().e();
+                getSupportActionBar().hide();
                 return true;
 
             case R.id.removeads:

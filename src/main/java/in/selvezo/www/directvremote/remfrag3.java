@@ -20,28 +20,33 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.AppCompatActivity;
-import b.b.o.i.MenuBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.b.a.Glide;
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.InterstitialAd;
-import c.c.b.b.a.c0.RewardItem;
-import c.c.b.b.a.c0.RewardedAd;
-import c.c.b.b.a.c0.RewardedAdCallback;
-import c.c.b.b.a.c0.RewardedAdLoadCallback;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import f.b.a.StringDecrypter;
+import app.ads.AdUtils;
+import app.remote.RemoteChoiceDialog;
+import app.strings.StringDecrypter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag3 extends AppCompatActivity{
 
@@ -117,7 +122,7 @@ public class remfrag3 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem3);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecrypter.decrypt(330));
         appContext = remfrag3.this;
         SharedPreferences sp = getSharedPreferences(StringDecrypter.decrypt(331), MODE_PRIVATE);
@@ -149,29 +154,29 @@ public class remfrag3 extends AppCompatActivity{
             preferencesEditor.apply();
         }
         imageView = findViewById(R.id.remoteview1);
-        c.b.a.k builder = (c.b.a.k) Glide.a(remfrag3.this).a(image1).a(R.drawable.remote3);
-        builder.a(imageView);
+        com.bumptech.glide.RequestBuilder<?> builder = Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3);
+        builder.into(imageView);
         // Long-pressing power runs z().i(). Returning false lets the normal click still fire, so
         // the power code is sent as well.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
         rewardedAd = new RewardedAd(remfrag3.this, getString(R.string.Rewarded_Video_Ad));
         RewardedAdLoadCallback adCallback = new RewardedAdLoadCallback() {
             @Override
-            public void b() {
+            public void onRewardedAdLoaded() {
             }
             @Override
-            public void b(c.c.b.b.a.k adError) {
+            public void onRewardedAdFailedToLoad(LoadAdError adError) {
             }
         };
         // The same request object type is built for both the rewarded and the interstitial ad,
         // from one fixed hex string.
-        do2 rewardedAdRequest = new do2(c.a.b.a.a.b("B3EEABB8EE11C2BE770B684D95219ECB"));
+        do2 rewardedAdRequest = new do2(AdUtils.buildTestRequest("B3EEABB8EE11C2BE770B684D95219ECB"));
         qi rewardedAdLoader = rewardedAd.a;
         // Loading is skipped when the loader field is null, and rewardedAd.a() then stays false in
         // the remove-ads dialog.
@@ -179,9 +184,9 @@ public class remfrag3 extends AppCompatActivity{
             rewardedAdLoader.a(rewardedAdRequest, adCallback);
         }
         interstitialAd = new InterstitialAd(remfrag3.this);
-        interstitialAd.a(getString(R.string.TV_Interstitial));
-        interstitialAd.a.a(new do2(c.a.b.a.a.b("B3EEABB8EE11C2BE770B684D95219ECB")));
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdUnitId(getString(R.string.TV_Interstitial));
+        interstitialAd.a.a(new do2(AdUtils.buildTestRequest("B3EEABB8EE11C2BE770B684D95219ECB")));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void H() {
                 Intent intent = new Intent(remfrag3.this, remfragtv.class);
@@ -194,7 +199,7 @@ public class remfrag3 extends AppCompatActivity{
         // remove_ads_check is read only once, in onCreate. A reward earned later takes effect only
         // after a restart, which is why the reward toast asks for one.
         if (!remove_ads_check) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         } else if (remove_ads_check) {
             adView.a();
@@ -250,7 +255,7 @@ public class remfrag3 extends AppCompatActivity{
         menuInflater.inflate(R.menu.remotemenu, menu);
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.t = true;
+            m.setOptionalIconsVisible(true);
         }
         // The menu mirrors the ad state: remove-ads is shown only while ads are on, and background
         // colour only while they are off.
@@ -325,10 +330,10 @@ public class remfrag3 extends AppCompatActivity{
                     public void onClick(View v) {
                         // Offered only when the rewarded ad has finished loading. Otherwise the
                         // user just gets the not-available toast.
-                        if (rewardedAd.a()) {
+                        if (rewardedAd.isLoaded()) {
                             RewardedAdCallback adCallback = new RewardedAdCallback() {
                                 @Override
-                                public void a(RewardItem reward) {
+                                public void onUserEarnedReward(RewardItem reward) {
                                     SharedPreferences sp = getSharedPreferences(StringDecrypter.decrypt(324), MODE_PRIVATE);
                                     SharedPreferences.Editor editor = sp.edit();
                                     Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
@@ -345,7 +350,7 @@ public class remfrag3 extends AppCompatActivity{
                                 public void c() {
                                 }
                             };
-                            rewardedAd.a(remfrag3.this, adCallback);
+                            rewardedAd.show(remfrag3.this, adCallback);
                         } else {
                             Toast.makeText(getApplicationContext(), getString(R.string.Ad_Not_Available_Toast), Toast.LENGTH_SHORT).show();
                         }
@@ -415,12 +420,12 @@ public class remfrag3 extends AppCompatActivity{
                 // The toast points to long-pressing power, because that is the handler that calls
                 // z().i().
                 Toast.makeText(getApplicationContext(), getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.backgroundcolor:
-                k.a.a colorDialog = new k.a.a(remfrag3.this, bg_color, true, new k.a.a.h() {
+                AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(remfrag3.this, bg_color, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The colour is applied at once and persisted. It survives restarts only
                         // while the ad-free reward is valid, since onCreate clears this file
                         // otherwise.
@@ -432,11 +437,11 @@ public class remfrag3 extends AppCompatActivity{
                         preferencesEditor.apply();
                     }
                     @Override
-                    public void a(k.a.a dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
-                colorDialog.a.show();
+                colorDialog.show();
                 return true;
             case R.id.emailus:
                 Intent iGmail;
@@ -532,8 +537,8 @@ public class remfrag3 extends AppCompatActivity{
             // The emitter is checked a second time, so a device without IR gets the dialog on
             // every press instead of a transmission.
             if(!irManager.hasIrEmitter()) {
-                e.a.a.a.e dialog = new e.a.a.a.e();
-                dialog.a(t(), StringDecrypter.decrypt(328));
+                RemoteChoiceDialog dialog = new RemoteChoiceDialog();
+                dialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(328));
             }
         }
     }

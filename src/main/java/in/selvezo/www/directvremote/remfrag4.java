@@ -20,20 +20,19 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.AppCompatActivity;
-import b.b.o.i.MenuBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
-import c.b.a.Glide;
-import c.b.a.RequestBuilder;
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.InterstitialAd;
-import c.c.b.b.a.k_2;
-import c.c.b.b.a.c0.RewardItem;
-import c.c.b.b.a.c0.RewardedAd;
-import c.c.b.b.a.c0.RewardedAdCallback;
-import c.c.b.b.a.c0.RewardedAdLoadCallback;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import c.c.b.b.g.a.co2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.qi;
@@ -45,7 +44,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.AmbilWarnaDialog;
+import app.ads.AdUtils;
+import app.remote.RemoteChoiceDialog;
+import app.strings.StringDecrypter;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag4 extends AppCompatActivity {
 
@@ -65,50 +67,50 @@ public class remfrag4 extends AppCompatActivity {
     public int backgroundColor;
     public static int defaultBackgroundColor = Color.WHITE;
     public SharedPreferences prefs;
-    public String imageUrl = f.b.a.a_2.a(459);
+    public String imageUrl = StringDecrypter.decrypt(459);
 
     static {
-        f.b.a.a_2.a(533);
-        f.b.a.a_2.a(534);
-        f.b.a.a_2.a(535);
-        f.b.a.a_2.a(536);
-        f.b.a.a_2.a(537);
-        f.b.a.a_2.a(538);
-        f.b.a.a_2.a(539);
-        f.b.a.a_2.a(540);
-        f.b.a.a_2.a(541);
-        f.b.a.a_2.a(542);
-        f.b.a.a_2.a(543);
-        f.b.a.a_2.a(544);
-        f.b.a.a_2.a(545);
-        f.b.a.a_2.a(546);
-        f.b.a.a_2.a(547);
-        f.b.a.a_2.a(548);
-        f.b.a.a_2.a(549);
-        f.b.a.a_2.a(550);
-        f.b.a.a_2.a(551);
-        f.b.a.a_2.a(552);
-        f.b.a.a_2.a(553);
-        f.b.a.a_2.a(554);
-        f.b.a.a_2.a(555);
-        f.b.a.a_2.a(556);
-        f.b.a.a_2.a(557);
-        f.b.a.a_2.a(558);
-        f.b.a.a_2.a(559);
-        f.b.a.a_2.a(560);
-        f.b.a.a_2.a(561);
-        f.b.a.a_2.a(562);
-        f.b.a.a_2.a(563);
-        f.b.a.a_2.a(564);
-        f.b.a.a_2.a(565);
-        f.b.a.a_2.a(566);
-        f.b.a.a_2.a(567);
-        f.b.a.a_2.a(568);
-        f.b.a.a_2.a(569);
-        f.b.a.a_2.a(570);
-        f.b.a.a_2.a(571);
-        f.b.a.a_2.a(572);
-        f.b.a.a_2.a(573);
+        StringDecrypter.decrypt(533);
+        StringDecrypter.decrypt(534);
+        StringDecrypter.decrypt(535);
+        StringDecrypter.decrypt(536);
+        StringDecrypter.decrypt(537);
+        StringDecrypter.decrypt(538);
+        StringDecrypter.decrypt(539);
+        StringDecrypter.decrypt(540);
+        StringDecrypter.decrypt(541);
+        StringDecrypter.decrypt(542);
+        StringDecrypter.decrypt(543);
+        StringDecrypter.decrypt(544);
+        StringDecrypter.decrypt(545);
+        StringDecrypter.decrypt(546);
+        StringDecrypter.decrypt(547);
+        StringDecrypter.decrypt(548);
+        StringDecrypter.decrypt(549);
+        StringDecrypter.decrypt(550);
+        StringDecrypter.decrypt(551);
+        StringDecrypter.decrypt(552);
+        StringDecrypter.decrypt(553);
+        StringDecrypter.decrypt(554);
+        StringDecrypter.decrypt(555);
+        StringDecrypter.decrypt(556);
+        StringDecrypter.decrypt(557);
+        StringDecrypter.decrypt(558);
+        StringDecrypter.decrypt(559);
+        StringDecrypter.decrypt(560);
+        StringDecrypter.decrypt(561);
+        StringDecrypter.decrypt(562);
+        StringDecrypter.decrypt(563);
+        StringDecrypter.decrypt(564);
+        StringDecrypter.decrypt(565);
+        StringDecrypter.decrypt(566);
+        StringDecrypter.decrypt(567);
+        StringDecrypter.decrypt(568);
+        StringDecrypter.decrypt(569);
+        StringDecrypter.decrypt(570);
+        StringDecrypter.decrypt(571);
+        StringDecrypter.decrypt(572);
+        StringDecrypter.decrypt(573);
     }
 
     @Override
@@ -120,32 +122,32 @@ public class remfrag4 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem4);
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(460));
+        vibrator = (Vibrator) getSystemService(StringDecrypter.decrypt(460));
 
         context = this;
 
-        SharedPreferences namePrefs1 = getSharedPreferences(f.b.a.a_2.a(461), MODE_PRIVATE);
-        vibrationEnabled = namePrefs1.getBoolean(f.b.a.a_2.a(462), true);
+        SharedPreferences namePrefs1 = getSharedPreferences(StringDecrypter.decrypt(461), MODE_PRIVATE);
+        vibrationEnabled = namePrefs1.getBoolean(StringDecrypter.decrypt(462), true);
 
-        SharedPreferences namePrefs3 = getSharedPreferences(f.b.a.a_2.a(463), MODE_PRIVATE);
+        SharedPreferences namePrefs3 = getSharedPreferences(StringDecrypter.decrypt(463), MODE_PRIVATE);
         rootLayout  = findViewById(R.id.layout);
-        prefs = getSharedPreferences(f.b.a.a_2.a(464), MODE_PRIVATE);
-        backgroundColor = prefs.getInt(f.b.a.a_2.a(465), defaultBackgroundColor);
+        prefs = getSharedPreferences(StringDecrypter.decrypt(464), MODE_PRIVATE);
+        backgroundColor = prefs.getInt(StringDecrypter.decrypt(465), defaultBackgroundColor);
 
-        long adRemovedTimestamp = namePrefs3.getLong(f.b.a.a_2.a(466), -1);
+        long adRemovedTimestamp = namePrefs3.getLong(StringDecrypter.decrypt(466), -1);
         // The stored value is an expiry time in epoch milliseconds, and -1 means none. Ads count
         // as removed only while that time lies in the future.
         if (adRemovedTimestamp > System.currentTimeMillis())
         {
             //stored expiry time has not passed yet
-            adsRemoved = namePrefs3.getBoolean(f.b.a.a_2.a(467), true);
+            adsRemoved = namePrefs3.getBoolean(StringDecrypter.decrypt(467), true);
             // The saved background colour is applied only while ads are removed, because the
             // colour picker is only offered in that state.
             rootLayout.setBackgroundColor(backgroundColor);
         } else {
-            adsRemoved = namePrefs3.getBoolean(f.b.a.a_2.a(468), false);
+            adsRemoved = namePrefs3.getBoolean(StringDecrypter.decrypt(468), false);
             //either no expiry time is stored or it has passed
             SharedPreferences.Editor editor1 = namePrefs3.edit();
             // Once the expiry has passed, both preference files are wiped. This resets the ad
@@ -160,13 +162,13 @@ public class remfrag4 extends AppCompatActivity {
         }
 
         remoteImageView = findViewById(R.id.remoteview1);
-        ((RequestBuilder) Glide.a(this).a(imageUrl).a(R.drawable.remote4)).a(remoteImageView);
+        Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4).into(remoteImageView);
 
         // Returning false lets the long press continue to normal handling after z().i() runs.
         findViewById( R.id.d_on).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return (false);
             }
         });
@@ -176,14 +178,14 @@ public class remfrag4 extends AppCompatActivity {
                 getString(R.string.Rewarded_Video_Ad));
         RewardedAdLoadCallback adCallback = new RewardedAdLoadCallback() {
             @Override
-            public void b() {
+            public void onRewardedAdLoaded() {
             }
 
             @Override
-            public void b(k_2 adError) {
+            public void onRewardedAdFailedToLoad(LoadAdError adError) {
             }
         };
-        co2 rewardedRequestConfig = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        co2 rewardedRequestConfig = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 rewardedRequest = new do2(rewardedRequestConfig);
         qi rewardedAdImpl = rewardedAd.a;
         // The rewarded request is sent only when the wrapped implementation exists. Otherwise the
@@ -194,13 +196,13 @@ public class remfrag4 extends AppCompatActivity {
 
         //Initialize Google Interstitial Ad
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.TV_Interstitial));
-        co2 interstitialRequestConfig = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        interstitialAd.setAdUnitId(getString(R.string.TV_Interstitial));
+        co2 interstitialRequestConfig = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 interstitialRequest = new do2(interstitialRequestConfig);
         interstitialAd.a.a(interstitialRequest);
         // This listener opens the TV remote screen, so switching screens still happens when the
         // interstitial is shown first from the menu.
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void H() {
                 Intent tvremote = new Intent(remfrag4.this, remfragtv.class);
@@ -217,7 +219,7 @@ public class remfrag4 extends AppCompatActivity {
         // The banner is loaded and shown only when ads are not removed. Otherwise it is hidden
         // with GONE so that it takes no layout space.
         if(!adsRemoved) {
-            adView.a(adRequest); //Load Ads
+            adView.loadAd(adRequest); //Load Ads
             adView.setVisibility(View.VISIBLE);
         } else if (adsRemoved) {
             adView.a();
@@ -225,45 +227,45 @@ public class remfrag4 extends AppCompatActivity {
         }
 
         //Remote Button Actions
-        irManager = (ConsumerIrManager) getSystemService(f.b.a.a_2.a(469));
+        irManager = (ConsumerIrManager) getSystemService(StringDecrypter.decrypt(469));
 
-        findViewById( R.id.d_on).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(470))));
-        findViewById(R.id.d_off).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(471))));
-        findViewById(R.id.d_guide).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(472))));
-        findViewById(R.id.d_menu).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(473))));
-        findViewById(R.id.d_list).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(474))));
-        findViewById(R.id.d_recording).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(475))));
-        findViewById(R.id.d_exit).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(476))));
-        findViewById(R.id.d_record).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(477))));
-        findViewById(R.id.d_info).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(478))));
-        findViewById(R.id.d_up).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(479))));
-        findViewById(R.id.d_down).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(480))));
-        findViewById(R.id.d_left).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(481))));
-        findViewById(R.id.d_right).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(482))));
-        findViewById(R.id.d_select).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(483))));
-        findViewById(R.id.d_mute).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(484))));
-        findViewById(R.id.d_prev).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(485))));
-        findViewById(R.id.d_volup).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(486))));
-        findViewById(R.id.d_voldown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(487))));
-        findViewById(R.id.d_chup).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(488))));
-        findViewById(R.id.d_chdown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(489))));
-        findViewById(R.id.d_return).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(490))));
-        findViewById(R.id.d_input).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(491))));
-        findViewById(R.id.d_rew).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(492))));
-        findViewById(R.id.d_play).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(493))));
-        findViewById(R.id.d_ff).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(494))));
-        findViewById(R.id.d_one).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(495))));
-        findViewById(R.id.d_two).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(496))));
-        findViewById(R.id.d_three).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(497))));
-        findViewById(R.id.d_four).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(498))));
-        findViewById(R.id.d_five).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(499))));
-        findViewById(R.id.d_six).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(500))));
-        findViewById(R.id.d_seven).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(501))));
-        findViewById(R.id.d_eight).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(502))));
-        findViewById(R.id.d_nine).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(503))));
-        findViewById(R.id.d_blank).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(504))));
-        findViewById(R.id.d_zero).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(505))));
-        findViewById(R.id.d_enter).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(506))));
+        findViewById( R.id.d_on).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(470))));
+        findViewById(R.id.d_off).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(471))));
+        findViewById(R.id.d_guide).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(472))));
+        findViewById(R.id.d_menu).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(473))));
+        findViewById(R.id.d_list).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(474))));
+        findViewById(R.id.d_recording).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(475))));
+        findViewById(R.id.d_exit).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(476))));
+        findViewById(R.id.d_record).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(477))));
+        findViewById(R.id.d_info).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(478))));
+        findViewById(R.id.d_up).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(479))));
+        findViewById(R.id.d_down).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(480))));
+        findViewById(R.id.d_left).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(481))));
+        findViewById(R.id.d_right).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(482))));
+        findViewById(R.id.d_select).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(483))));
+        findViewById(R.id.d_mute).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(484))));
+        findViewById(R.id.d_prev).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(485))));
+        findViewById(R.id.d_volup).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(486))));
+        findViewById(R.id.d_voldown).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(487))));
+        findViewById(R.id.d_chup).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(488))));
+        findViewById(R.id.d_chdown).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(489))));
+        findViewById(R.id.d_return).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(490))));
+        findViewById(R.id.d_input).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(491))));
+        findViewById(R.id.d_rew).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(492))));
+        findViewById(R.id.d_play).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(493))));
+        findViewById(R.id.d_ff).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(494))));
+        findViewById(R.id.d_one).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(495))));
+        findViewById(R.id.d_two).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(496))));
+        findViewById(R.id.d_three).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(497))));
+        findViewById(R.id.d_four).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(498))));
+        findViewById(R.id.d_five).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(499))));
+        findViewById(R.id.d_six).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(500))));
+        findViewById(R.id.d_seven).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(501))));
+        findViewById(R.id.d_eight).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(502))));
+        findViewById(R.id.d_nine).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(503))));
+        findViewById(R.id.d_blank).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(504))));
+        findViewById(R.id.d_zero).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(505))));
+        findViewById(R.id.d_enter).setOnClickListener(new IrButtonListener(parseIrCode(StringDecrypter.decrypt(506))));
     }
 
     public boolean vibrationEnabled;
@@ -278,7 +280,7 @@ public class remfrag4 extends AppCompatActivity {
 
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.t = true;
+            m.setOptionalIconsVisible(true);
         }
 
         // Exactly one of the two items is visible. The remove-ads offer shows while ads are
@@ -321,7 +323,7 @@ public class remfrag4 extends AppCompatActivity {
                     public void onClick(View view) {
                         // Shows the rewarded ad only if it finished loading. Otherwise the user is
                         // told no ad is available and nothing is stored.
-                        if (rewardedAd.a()) {
+                        if (rewardedAd.isLoaded()) {
                             RewardedAdCallback adListener = new RewardedAdCallback() {
                                 @Override
                                 public void a() {
@@ -330,15 +332,15 @@ public class remfrag4 extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void a(RewardItem rewardItem) {
-                                    SharedPreferences adTimePreferences = getSharedPreferences(f.b.a.a_2.a(454), MODE_PRIVATE);
+                                public void onUserEarnedReward(RewardItem rewardItem) {
+                                    SharedPreferences adTimePreferences = getSharedPreferences(StringDecrypter.decrypt(454), MODE_PRIVATE);
                                     SharedPreferences.Editor editor = adTimePreferences.edit();
                                     Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
                                     // Grants 1440 minutes, which is 24 hours, of ad-free use from
                                     // the moment of the reward. onCreate reads this value only at
                                     // start-up, so it takes effect after a restart. That is why
                                     // the close toast asks the user to restart.
-                                    editor.putLong(f.b.a.a_2.a(455), System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1440));
+                                    editor.putLong(StringDecrypter.decrypt(455), System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1440));
                                     editor.apply();
                                 }
 
@@ -347,7 +349,7 @@ public class remfrag4 extends AppCompatActivity {
 
                                 }
                             };
-                            rewardedAd.a(remfrag4.this, adListener);
+                            rewardedAd.show(remfrag4.this, adListener);
                         } else {
                             Toast.makeText(getApplicationContext(), getString(R.string.Ad_Not_Available_Toast), Toast.LENGTH_SHORT).show();
                         }
@@ -360,45 +362,45 @@ public class remfrag4 extends AppCompatActivity {
                 // Tries the first Uri and falls back to the second only if no activity can handle
                 // the first.
                 try {
-                    startActivity(new Intent(f.b.a.a_2.a(510), Uri.parse(f.b.a.a_2.a(511) + getPackageName())));
+                    startActivity(new Intent(StringDecrypter.decrypt(510), Uri.parse(StringDecrypter.decrypt(511) + getPackageName())));
                     return true;
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(f.b.a.a_2.a(512), Uri.parse(f.b.a.a_2.a(513) + getPackageName())));
+                    startActivity(new Intent(StringDecrypter.decrypt(512), Uri.parse(StringDecrypter.decrypt(513) + getPackageName())));
                     return true;
                 }
 
             case R.id.emailus:
                 String packageName = getApplicationContext().getPackageName();
-                Intent send1 = new Intent(f.b.a.a_2.a(514));
-                Uri uri1 = Uri.parse(f.b.a.a_2.a(515));
+                Intent send1 = new Intent(StringDecrypter.decrypt(514));
+                Uri uri1 = Uri.parse(StringDecrypter.decrypt(515));
                 send1.setData(uri1);
-                String[] reciepents1 = {f.b.a.a_2.a(516)};
-                send1.putExtra(f.b.a.a_2.a(517), reciepents1);
-                send1.putExtra(f.b.a.a_2.a(518), f.b.a.a_2.a(519) + packageName);
-                send1.setType(f.b.a.a_2.a(520));
+                String[] reciepents1 = {StringDecrypter.decrypt(516)};
+                send1.putExtra(StringDecrypter.decrypt(517), reciepents1);
+                send1.putExtra(StringDecrypter.decrypt(518), StringDecrypter.decrypt(519) + packageName);
+                send1.setType(StringDecrypter.decrypt(520));
                 Intent chooser1 = Intent.createChooser(send1, getString(R.string.Send_Mail_Using));
                 startActivity(chooser1);
                 return true;
 
             case R.id.shareapp:
-                Intent share = new Intent(f.b.a.a_2.a(521));
+                Intent share = new Intent(StringDecrypter.decrypt(521));
                 String link;
                 String packageName2 = getApplicationContext().getPackageName();
-                f.b.a.a_2.a(522);
+                StringDecrypter.decrypt(522);
                 try {
-                    link = f.b.a.a_2.a(523);
+                    link = StringDecrypter.decrypt(523);
                     link = link + packageName2;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    link = f.b.a.a_2.a(524);
+                    link = StringDecrypter.decrypt(524);
                     link = link + packageName2;
                 }
-                share.setType(f.b.a.a_2.a(525));
+                share.setType(StringDecrypter.decrypt(525));
                 String share3 = getString(R.string.Share_Text);
-                share3 = share3 + f.b.a.a_2.a(526);
+                share3 = share3 + StringDecrypter.decrypt(526);
                 share3 = share3 + link;
-                String share1 = f.b.a.a_2.a(527);
-                share.putExtra(f.b.a.a_2.a(528), share1);
-                share.putExtra(f.b.a.a_2.a(529), share3);
+                String share1 = StringDecrypter.decrypt(527);
+                share.putExtra(StringDecrypter.decrypt(528), share1);
+                share.putExtra(StringDecrypter.decrypt(529), share3);
                 Intent chooser = Intent.createChooser(share, getString(R.string.Share_Using));
                 startActivity(chooser);
                 return true;
@@ -472,7 +474,7 @@ public class remfrag4 extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
                 // This runs together with the toast that points the user at a long press on the
                 // power button. That long press is handled by the d_on listener above.
-                z().e();
+                getSupportActionBar().hide();
                 return true;
 
             case R.id.tvremote:
@@ -492,7 +494,7 @@ public class remfrag4 extends AppCompatActivity {
                 AmbilWarnaDialog.OnAmbilWarnaListener colorPickerDialogListener = new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(AmbilWarnaDialog colorPickerDialog,
+                    public void onOk(AmbilWarnaDialog colorPickerDialog,
                                   int color) {
 
                         // The field, the visible background and the stored preference are all
@@ -501,35 +503,35 @@ public class remfrag4 extends AppCompatActivity {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
 
-                        prefs = getSharedPreferences(f.b.a.a_2.a(456), MODE_PRIVATE);
+                        prefs = getSharedPreferences(StringDecrypter.decrypt(456), MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt(f.b.a.a_2.a(457), backgroundColor);
+                        editor.putInt(StringDecrypter.decrypt(457), backgroundColor);
                         editor.apply();
                     }
 
                     @Override
-                    public void a(AmbilWarnaDialog colorPickerDialog) {
+                    public void onCancel(AmbilWarnaDialog colorPickerDialog) {
                     }
                 };
                 // The picker opens on the current colour, so cancelling leaves everything
                 // unchanged.
                 final AmbilWarnaDialog dialog = new AmbilWarnaDialog(remfrag4.this, backgroundColor, true, colorPickerDialogListener);
-                dialog.a.show();
+                dialog.show();
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences namePrefs2 = getSharedPreferences(f.b.a.a_2.a(507), MODE_PRIVATE);
+                SharedPreferences namePrefs2 = getSharedPreferences(StringDecrypter.decrypt(507), MODE_PRIVATE);
                 SharedPreferences.Editor editor = namePrefs2.edit();
                 // Options-menu checkboxes do not toggle themselves, so the state is flipped by
                 // hand here. The new value is saved so onCreate picks it up next time.
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    editor.putBoolean(f.b.a.a_2.a(508), false);
+                    editor.putBoolean(StringDecrypter.decrypt(508), false);
                 } else {
                     item.setChecked(true);
                     vibrationEnabled = true;
-                    editor.putBoolean(f.b.a.a_2.a(509), true);
+                    editor.putBoolean(StringDecrypter.decrypt(509), true);
                 }
                 editor.apply();
                 return true;
@@ -591,8 +593,8 @@ public class remfrag4 extends AppCompatActivity {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                e.a.a.a.e_2 remoteNotSupportedDialog = new e.a.a.a.e_2();
-                remoteNotSupportedDialog.a(t(), f.b.a.a_2.a(458));
+                RemoteChoiceDialog remoteNotSupportedDialog = new RemoteChoiceDialog();
+                remoteNotSupportedDialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(458));
             }
         }
     }
@@ -603,7 +605,7 @@ public class remfrag4 extends AppCompatActivity {
         // IndexOutOfBoundsException, and a non-hex word makes parseInt throw
         // NumberFormatException. These parses run in onCreate, so one bad code stops the whole
         // screen from opening.
-        List<String> irCodeList = new ArrayList<>(Arrays.asList(irCode.split(f.b.a.a_2.a(530))));
+        List<String> irCodeList = new ArrayList<>(Arrays.asList(irCode.split(StringDecrypter.decrypt(530))));
         // The first word is the Pronto format word. It is dropped without checking.
         irCodeList.remove(0);
         int encodingType = Integer.parseInt(irCodeList.remove(0), 16);
@@ -634,10 +636,10 @@ public class remfrag4 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        SharedPreferences namePrefs2 = getSharedPreferences(f.b.a.a_2.a(531), MODE_PRIVATE);
+        SharedPreferences namePrefs2 = getSharedPreferences(StringDecrypter.decrypt(531), MODE_PRIVATE);
         String activityName2 = remfrag4.class.getName();
         SharedPreferences.Editor editor = namePrefs2.edit();
-        editor.putString(f.b.a.a_2.a(532), activityName2);
+        editor.putString(StringDecrypter.decrypt(532), activityName2);
         // commit writes synchronously, so the last-shown screen name is on disk before the
         // activity can be killed after pausing.
         editor.commit();

@@ -20,20 +20,20 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.AppCompatActivity;
-import b.b.o.i.MenuBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
-import c.a.b.a.AdUtils;
-import c.b.a.Glide;
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.InterstitialAd;
-import c.c.b.b.a.LoadAdError;
-import c.c.b.b.a.c0.RewardItem;
-import c.c.b.b.a.c0.RewardedAd;
-import c.c.b.b.a.c0.RewardedAdCallback;
-import c.c.b.b.a.c0.RewardedAdLoadCallback;
+import app.ads.AdUtils;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import c.c.b.b.g.a.co2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.qi;
@@ -47,8 +47,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.AmbilWarnaDialog;
-import f.b.a.StringDecrypter;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import app.strings.StringDecrypter;
 
 public class remfrag7 extends AppCompatActivity {
 //Define all Variables here
@@ -138,7 +138,7 @@ public class remfrag7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // FLAG_SECURE blocks screenshots and hides the window content in the recent-apps preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE );
-        setContentView(R.layout.rem7);  z().c(true);
+        setContentView(R.layout.rem7);  getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringDecrypter.decrypt(838));  context = this;
         SharedPreferences prefs = getSharedPreferences(StringDecrypter.decrypt(839), MODE_PRIVATE);
 
@@ -169,7 +169,7 @@ public class remfrag7 extends AppCompatActivity {
             editor2.clear(); editor2.apply();        }
         remoteView = findViewById(R.id.remoteview1);
 //Load the remote image, with the bundled drawable as placeholder
-        Glide.a(this).a(imageKey).a(R.drawable.remote7).a(remoteView);
+        Glide.with(this).load(imageKey).placeholder(R.drawable.remote7).into(remoteView);
 
 
 
@@ -179,7 +179,7 @@ public class remfrag7 extends AppCompatActivity {
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -190,17 +190,17 @@ public class remfrag7 extends AppCompatActivity {
 
         RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
             @Override
-            public void b(LoadAdError adError) {
+            public void onRewardedAdFailedToLoad(LoadAdError adError) {
 
             }
 
             @Override
-            public void b() {
+            public void onRewardedAdLoaded() {
 
             }
         };
 
-        co2 rewardedRequestParams = AdUtils.buildRequestParams("YOUR_TEST_DEVICE_ID");
+        co2 rewardedRequestParams = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 rewardedRequest = new do2(rewardedRequestParams);
         qi rewardedLoader = rewardedAd.a;
         // The loader can be null, so the load request is sent only when it exists.
@@ -209,12 +209,12 @@ public class remfrag7 extends AppCompatActivity {
         }
 //Ads Section
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.TV_Interstitial));
-        co2 interstitialRequestParams = AdUtils.buildRequestParams("YOUR_TEST_DEVICE_ID");
+        interstitialAd.setAdUnitId(getString(R.string.TV_Interstitial));
+        co2 interstitialRequestParams = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         interstitialAd.a.a(new do2(interstitialRequestParams));
         // Closing the interstitial continues to the TV remote, so the menu path reaches remfragtv
         // whether or not an ad was shown.
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void H() {
                 Intent intent = new Intent(remfrag7.this, remfragtv.class);
@@ -229,7 +229,7 @@ public class remfrag7 extends AppCompatActivity {
         // A banner is requested only while ads are on. In the ad-free case the view is released
         // and removed from layout.
         if (!adsRemoved) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         } else {
             if(adsRemoved){
@@ -310,7 +310,7 @@ public class remfrag7 extends AppCompatActivity {
             // opens a dialog instead.
             if (irManager.hasIrEmitter()) {  irManager.transmit(irCode.carrierFrequency, irCode.timings);   }
             if (!irManager.hasIrEmitter()) {  RemoteChoiceDialog dialog = new RemoteChoiceDialog();
-                dialog.a(t(), StringDecrypter.decrypt(836)); } } }
+                dialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(836)); } } }
 //Menu for Ads, Shares, Mails
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -318,7 +318,7 @@ public class remfrag7 extends AppCompatActivity {
         // Setting this flag on the internal MenuBuilder makes menu icons show in the overflow
         // list. It applies only when the menu is that class.
         if (menu instanceof MenuBuilder) {
-            MenuBuilder m = (MenuBuilder) menu; m.t = true;
+            MenuBuilder m = (MenuBuilder) menu; m.setOptionalIconsVisible(true);
         }
         // Remove-ads and background colour are mutually exclusive: the colour picker is offered
         // only while ads are removed.
@@ -348,14 +348,14 @@ public class remfrag7 extends AppCompatActivity {
                 startActivity(intent);  return true;
             case R.id.fullscreen:
                 Toast.makeText(getApplicationContext(),getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.exit:
                 finish();  return true;
             case R.id.backgroundcolor:
                 AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(AmbilWarnaDialog dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         backgroundColor = selectedColor; rootLayout.setBackgroundColor(selectedColor);
                         // The colour is saved immediately, so it persists across restarts.
                         // onCreate applies it only while the ad-free period lasts, and clears it
@@ -365,8 +365,8 @@ public class remfrag7 extends AppCompatActivity {
                         editor.putInt(StringDecrypter.decrypt(835), backgroundColor);
                         editor.apply();}
                     @Override
-                    public void a(AmbilWarnaDialog dialog) {  }  });
-                colorPickerDialog.a.show();
+                    public void onCancel(AmbilWarnaDialog dialog) {  }  });
+                colorPickerDialog.show();
                 return true;
             case R.id.vibrationbox:
                 SharedPreferences.Editor editor = getSharedPreferences(StringDecrypter.decrypt(895), MODE_PRIVATE).edit();
@@ -456,7 +456,7 @@ public class remfrag7 extends AppCompatActivity {
                     public void onClick(View view) {
                         // The rewarded ad may still be loading, or may have failed. In that case a
                         // toast is shown instead of the ad.
-                        if (rewardedAd.a()) {
+                        if (rewardedAd.isLoaded()) {
                             RewardedAdCallback adListener =new RewardedAdCallback() {
                                 @Override
                                 public void a() {
@@ -469,7 +469,7 @@ public class remfrag7 extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void a(RewardItem rewardItem) {
+                                public void onUserEarnedReward(RewardItem rewardItem) {
                                     SharedPreferences.Editor editor = getSharedPreferences(StringDecrypter.decrypt(832), MODE_PRIVATE).edit();
                                     Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
                                     // Ad-free time is 1440 minutes, which is 24 hours, counted
@@ -482,7 +482,7 @@ public class remfrag7 extends AppCompatActivity {
 
                             }
 
-                                    ; rewardedAd.a(remfrag7.this, adListener);
+                                    ; rewardedAd.show(remfrag7.this, adListener);
                         } else { Toast.makeText(getApplicationContext(), getString(R.string.Ad_Not_Available_Toast), Toast.LENGTH_SHORT).show(); }
 
                     }  });

@@ -23,25 +23,26 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
-import c.a.b.a.AdUtils;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k_2;
-import c.c.b.b.a.c0.b_2;
-import c.c.b.b.a.c0.c_2;
-import c.c.b.b.a.c0.d_2;
+import app.ads.AdUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import c.c.b.b.g.a.co2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.qi;
 
 import app.remote.RemoteChoiceDialog;
 
-import f.b.a.StringDecrypter;
+import app.strings.StringDecrypter;
 
-import k.a.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.google.android.gms.ads.AdView;
 
@@ -55,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  * set of remote buttons to that brand's IR codes. It also handles the options menu, rewarded and
  * banner ads, and the background colour.
  */
-public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
+public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     // Decrypts strings when the class is loaded; the results are not used.
     static {
@@ -388,7 +389,7 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
     public AdView adView;
     public ConstraintLayout rootLayout;
     public int backgroundColor;
-    public b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public Context activityContext;
     public Vibrator vibrator;
     public MenuItem vibrationItem, tvRemoteItem, removeAdsItem, backgroundColorItem;
@@ -416,7 +417,7 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
         // and the recent-apps thumbnail.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remtv);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         settygsPrefs = getSharedPreferences(StringDecrypter.a(978), 0);
         settingsEdit = settygsPrefs.edit();
@@ -468,10 +469,10 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
         remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
         // Loads the remote picture from imageUrl into remoteImage, with R.drawable.untvremoteimg
         // passed in the same chain.
-        c.b.a.b_2.a(this)
-                .a(imageUrl)
-                .a(R.drawable.untvremoteimg)
-                .a(remoteImage);
+        com.bumptech.glide.Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.untvremoteimg)
+                .into(remoteImage);
 
 
         activityContext = this;
@@ -483,27 +484,27 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
         findViewById(R.id.tv_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
 
         // AdMob Rewarded Video
-        rewardedAd = new b_2(this, getString(R.string.Rewarded_Video_Ad));
+        rewardedAd = new RewardedAd(this, getString(R.string.Rewarded_Video_Ad));
 
-        d_2 adLoadcallback = new d_2() {
+        RewardedAdLoadCallback adLoadcallback = new RewardedAdLoadCallback() {
             @Override
-            public void b() {
+            public void onRewardedAdLoaded() {
                 //Ad Loaded
             }
 
             @Override
-            public void b(k_2 adError) {
+            public void onRewardedAdFailedToLoad(LoadAdError adError) {
                 //Ad Failed to Load
             }
         };
         // Load the rewarded ad, if the ad delegate is available
-        co2 rewardRequest = AdUtils.b("YOUR_TEST_DEVICE_ID");
+        co2 rewardRequest = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 rewardLoadRequest = new do2(rewardRequest);
         qi rewardDelegate = rewardedAd.a;
         // The ad is loaded only when the rewarded ad's delegate exists. Otherwise rewardedAd stays
@@ -516,11 +517,11 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
         z.a(this, getString(R.string.App_ID));
 
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The banner is requested and shown only without ad removal. With ad removal, adView.a()
         // is called and the view is hidden with GONE, so it takes no layout space.
         if (!adsRemoved) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         } else if (adsRemoved) {
             adView.a();
@@ -541,10 +542,10 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
 
         // This extra setting applies only when the menu is the support library's g_2 type. Other
         // Menu implementations are left unchanged.
-        if (menu instanceof g_2) {
-            g_2 m = (g_2) menu;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
             //noinspection RestrictedApi
-            m.t = true;
+            m.setOptionalIconsVisible(true);
         }
 
         // The remove-ads and background-colour items are mutually exclusive. Only one is shown,
@@ -607,15 +608,15 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
                     @Override
                     public void onClick(View v) {
                         // Show the ad if it's ready, otherwise tell the user it isn't available.
-                        if (rewardedAd.a()) {
-                            c_2 rewardAdListener = new c_2() {
+                        if (rewardedAd.isLoaded()) {
+                            RewardedAdCallback rewardAdListener = new RewardedAdCallback() {
                                 @Override
                                 public void a() {
                                     Toast.makeText(getApplicationContext(), getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
-                                public void a(c.c.b.b.a.c0.a_2 reward) {
+                                public void onUserEarnedReward(RewardItem reward) {
                                     SharedPreferences.Editor premiumEdit = getSharedPreferences(StringDecrypter.a(972), 0).edit();
 
                                     Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
@@ -636,7 +637,7 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
 
                                 }
                             };
-                            rewardedAd.a(remfragtv.this, rewardAdListener);
+                            rewardedAd.show(remfragtv.this, rewardAdListener);
                         } else {
                             Toast.makeText(getApplicationContext(), getString(R.string.Ad_Not_Available_Toast), Toast.LENGTH_SHORT).show();
                         }
@@ -691,7 +692,7 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
             case R.id.fullscreen:
                 Toast.makeText(getApplicationContext(), getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
 
-                z().e();
+                getSupportActionBar().hide();
 
                 return true;
 
@@ -717,10 +718,10 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
             case R.id.backgroundcolor:
 
                 // Let the user pick the background colour and remember it
-                final a_2 colorPickerDialog = new a_2(this, backgroundColor, true, new a_2.h_2() {
+                final AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // A chosen colour is applied at once and saved. It is only restored at
                         // startup while ad removal has not expired.
                         backgroundColor = color;
@@ -732,10 +733,10 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
                     }
 
                     @Override
-                    public void a(a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
 
                 return true;
 
@@ -1929,7 +1930,7 @@ public class remfragtv extends p implements AdapterView.OnItemSelectedListener {
             if (!irManager.hasIrEmitter()) {
                 RemoteChoiceDialog remoteChoiceDialog = new RemoteChoiceDialog();
 
-                remoteChoiceDialog.a(t(),
+                remoteChoiceDialog.show(getSupportFragmentManager(),
                         StringDecrypter.a(976));
             }
 

@@ -1,0 +1,11 @@
+/* Stand-in for the ads SDK's banner request (see AdView): it carries nothing. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}
