@@ -156,7 +156,7 @@ public class remfrag3 extends AppCompatActivity{
         imageView = findViewById(R.id.remoteview1);
         com.bumptech.glide.RequestBuilder<?> builder = Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3);
         builder.into(imageView);
-        // Long-pressing power runs z().i(). Returning false lets the normal click still fire, so
+        // Long-pressing power shows the action bar. Returning false lets the normal click still fire, so
         // the power code is sent as well.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class remfrag3 extends AppCompatActivity{
         // from one fixed hex string.
         do2 rewardedAdRequest = new do2(AdUtils.buildTestRequest("B3EEABB8EE11C2BE770B684D95219ECB"));
         qi rewardedAdLoader = rewardedAd.a;
-        // Loading is skipped when the loader field is null, and rewardedAd.a() then stays false in
+        // Loading is skipped when the loader field is null, and rewardedAd.isLoaded() then stays false in
         // the remove-ads dialog.
         if (rewardedAdLoader != null) {
             rewardedAdLoader.a(rewardedAdRequest, adCallback);
@@ -418,7 +418,7 @@ public class remfrag3 extends AppCompatActivity{
                 return true;
             case R.id.fullscreen:
                 // The toast points to long-pressing power, because that is the handler that calls
-                // z().i().
+                // getSupportActionBar().show().
                 Toast.makeText(getApplicationContext(), getString(R.string.Long_Press_Power_Toast), Toast.LENGTH_LONG).show();
                 getSupportActionBar().hide();
                 return true;

@@ -164,7 +164,7 @@ public class remfrag4 extends AppCompatActivity {
         remoteImageView = findViewById(R.id.remoteview1);
         Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4).into(remoteImageView);
 
-        // Returning false lets the long press continue to normal handling after z().i() runs.
+        // Returning false lets the long press continue to normal handling after the action bar is shown.
         findViewById( R.id.d_on).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {

@@ -173,7 +173,7 @@ public class remfrag7 extends AppCompatActivity {
 
 
 
-        // A long press on power calls z().i(), which is paired with z().e() in the fullscreen menu
+        // A long press on power shows the action bar, which is paired with hide() in the fullscreen menu
         // item. The toast shown there points the user to this long press. It returns false, so the
         // normal click handling is not consumed.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {

@@ -479,7 +479,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.a(987), 0);
         vibrationEnabled = vibrationPrefs.getBoolean(StringDecrypter.a(988), true);
 
-        // A long press on power runs z().i() and returns false, so a normal click can still
+        // A long press on power shows the action bar and returns false, so a normal click can still
         // follow. The fullscreen menu toast points users to this gesture.
         findViewById(R.id.tv_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -540,7 +540,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         menuInflater.inflate(R.menu.remotemenu, menu);
 
 
-        // This extra setting applies only when the menu is the support library's g_2 type. Other
+        // This extra setting applies only when the menu is the support library's MenuBuilder type. Other
         // Menu implementations are left unchanged.
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
