@@ -175,14 +175,14 @@ public class remfrag1 extends AppCompatActivity {
                     .into(remoteView);
         }
         // A long press on power is the way back from fullscreen. The fullscreen menu item's toast
-        // points the user to it. Returning false lets the normal click handling still run.
+        // points the user to it. Returning true consumes the press, so no power code is sent.
         findViewById(R.id.stb_poweron).setOnLongClickListener(new
                 View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View view) {
                 getSupportActionBar().show();
-                return false;
+                return true;
             }
         });
 
@@ -650,7 +650,7 @@ public class remfrag1 extends AppCompatActivity {
                         recipientList);
                 email.putExtra(StringDecrypter.decrypt(131),
                         StringDecrypter.decrypt(132) + packageNameNew);
-                email.setType(StringDecrypter.decrypt(133));
+                email.setDataAndType(email.getData(), StringDecrypter.decrypt(133));
                 Intent mailChooser = Intent.createChooser(email,
                         getString(R.string.Send_Mail_Using));
                 startActivity(mailChooser);
@@ -820,11 +820,11 @@ public class remfrag1 extends AppCompatActivity {
             }
             // Exactly one of these two branches runs. With an emitter the command is sent. Without
             // one, the dialog is shown instead on every press.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(command.carrierFrequency,
                         command.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 new RemoteChoiceDialog().show(
                         getSupportFragmentManager(),
                         StringDecrypter.decrypt(72));

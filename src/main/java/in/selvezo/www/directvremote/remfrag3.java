@@ -156,13 +156,13 @@ public class remfrag3 extends AppCompatActivity{
         imageView = findViewById(R.id.remoteview1);
         com.bumptech.glide.RequestBuilder<?> builder = Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3);
         builder.into(imageView);
-        // Long-pressing power shows the action bar. Returning false lets the normal click still fire, so
-        // the power code is sent as well.
+        // Long-pressing power shows the action bar. Returning true consumes the press, so the normal
+        // click does not fire and no power code is sent.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 getSupportActionBar().show();
-                return false;
+                return true;
             }
         });
         rewardedAd = new RewardedAd(remfrag3.this, getString(R.string.Rewarded_Video_Ad));
@@ -450,7 +450,7 @@ public class remfrag3 extends AppCompatActivity{
                 iGmail.setData(Uri.parse(StringDecrypter.decrypt(390)));
                 iGmail.putExtra(StringDecrypter.decrypt(392), new String[]{StringDecrypter.decrypt(391)});
                 iGmail.putExtra(StringDecrypter.decrypt(393), StringDecrypter.decrypt(394) + appPack);
-                iGmail.setType(StringDecrypter.decrypt(395));
+                iGmail.setDataAndType(iGmail.getData(), StringDecrypter.decrypt(395));
                 intent = Intent.createChooser(iGmail, getString(R.string.Send_Mail_Using));
                 startActivity(intent);
                 return true;
@@ -531,12 +531,12 @@ public class remfrag3 extends AppCompatActivity{
             } else {
                 vibrator.cancel();
             }
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(pattern.frequency, pattern.pattern);
             }
             // The emitter is checked a second time, so a device without IR gets the dialog on
             // every press instead of a transmission.
-            if(!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 RemoteChoiceDialog dialog = new RemoteChoiceDialog();
                 dialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(328));
             }

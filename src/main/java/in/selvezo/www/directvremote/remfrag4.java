@@ -164,12 +164,12 @@ public class remfrag4 extends AppCompatActivity {
         remoteImageView = findViewById(R.id.remoteview1);
         Glide.with(this).load(imageUrl).placeholder(R.drawable.remote4).into(remoteImageView);
 
-        // Returning false lets the long press continue to normal handling after the action bar is shown.
+        // Returning true consumes the long press after the action bar is shown, so no code is sent.
         findViewById( R.id.d_on).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 getSupportActionBar().show();
-                return (false);
+                return (true);
             }
         });
 
@@ -377,7 +377,7 @@ public class remfrag4 extends AppCompatActivity {
                 String[] reciepents1 = {StringDecrypter.decrypt(516)};
                 send1.putExtra(StringDecrypter.decrypt(517), reciepents1);
                 send1.putExtra(StringDecrypter.decrypt(518), StringDecrypter.decrypt(519) + packageName);
-                send1.setType(StringDecrypter.decrypt(520));
+                send1.setDataAndType(uri1, StringDecrypter.decrypt(520));
                 Intent chooser1 = Intent.createChooser(send1, getString(R.string.Send_Mail_Using));
                 startActivity(chooser1);
                 return true;
@@ -589,10 +589,10 @@ public class remfrag4 extends AppCompatActivity {
 
             // Transmits only on devices that have an emitter. Devices without one get the dialog
             // below instead, and no call to transmit is made.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 RemoteChoiceDialog remoteNotSupportedDialog = new RemoteChoiceDialog();
                 remoteNotSupportedDialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(458));
             }

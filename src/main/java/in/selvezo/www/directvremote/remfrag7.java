@@ -174,13 +174,13 @@ public class remfrag7 extends AppCompatActivity {
 
 
         // A long press on power shows the action bar, which is paired with hide() in the fullscreen menu
-        // item. The toast shown there points the user to this long press. It returns false, so the
-        // normal click handling is not consumed.
+        // item. The toast shown there points the user to this long press. It returns true, so the
+        // press is consumed and the normal click does not send the power code.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 getSupportActionBar().show();
-                return false;
+                return true;
             }
         });
 
@@ -308,8 +308,8 @@ public class remfrag7 extends AppCompatActivity {
             if (vibrationEnabled) {  vibrator.vibrate(50L);} else {vibrator.cancel();}
             // A transmission is sent only on hardware with an IR emitter. Without one, the press
             // opens a dialog instead.
-            if (irManager.hasIrEmitter()) {  irManager.transmit(irCode.carrierFrequency, irCode.timings);   }
-            if (!irManager.hasIrEmitter()) {  RemoteChoiceDialog dialog = new RemoteChoiceDialog();
+            if (irManager != null && irManager.hasIrEmitter()) {  irManager.transmit(irCode.carrierFrequency, irCode.timings);   }
+            if (irManager == null || !irManager.hasIrEmitter()) {  RemoteChoiceDialog dialog = new RemoteChoiceDialog();
                 dialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(836)); } } }
 //Menu for Ads, Shares, Mails
     @Override
@@ -402,9 +402,9 @@ public class remfrag7 extends AppCompatActivity {
                 String [] recipents = { StringDecrypter.decrypt(904)};
                 intent2.putExtra(StringDecrypter.decrypt(905), recipents);
                 intent2.putExtra(StringDecrypter.decrypt(906), StringDecrypter.decrypt(907) + getPackege);
-                intent2.setType(StringDecrypter.decrypt(908));
+                intent2.setDataAndType(intent2.getData(), StringDecrypter.decrypt(908));
                 // The mail intent is wrapped in a chooser so the user picks the client. Setting
-                // the type after setData replaces the data URI.
+                // the type together with the data keeps the data URI.
                 intent2 = Intent.createChooser(intent2, getString(R.string.Send_Mail_Using));
                 startActivity(intent2); return true;
             case R.id.onlinestore:

@@ -479,13 +479,13 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.a(987), 0);
         vibrationEnabled = vibrationPrefs.getBoolean(StringDecrypter.a(988), true);
 
-        // A long press on power shows the action bar and returns false, so a normal click can still
-        // follow. The fullscreen menu toast points users to this gesture.
+        // A long press on power shows the action bar and returns true, so no normal click follows
+        // and no power code is sent. The fullscreen menu toast points users to this gesture.
         findViewById(R.id.tv_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 getSupportActionBar().show();
-                return false;
+                return true;
             }
         });
 
@@ -529,7 +529,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         }
 
         // irManager is assigned last in onCreate. IrButtonListener uses it, so any click that
-        // could run before this line would find it null.
+        // could run before this line would find it null and show the remote choice dialog.
         irManager = (ConsumerIrManager) getSystemService(StringDecrypter.a(989));
 
     }
@@ -592,7 +592,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 String emailSubject = StringDecrypter.a(1338) + packageName;
                 intent.putExtra(StringDecrypter.a(1336), emailAddress);
                 intent.putExtra(StringDecrypter.a(1337), emailSubject);
-                intent.setType(StringDecrypter.a(1339));
+                intent.setDataAndType(intent.getData(), StringDecrypter.a(1339));
                 intent = Intent.createChooser(intent, getString(R.string.Send_Mail_Using));
                 startActivity(intent);
 
@@ -1209,11 +1209,12 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
                 break;
 
-            // This brand binds no mute code. The mute button keeps the listener of the previously
-            // selected brand, if there was one.
+            // This brand has no mute code, so the mute button's listener from a previously
+            // selected brand is removed.
             case 10:
                 final IrCommand brand10Power = parseIrCommand(StringDecrypter.a(1100));
                 AdUtils.a(1099, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand10Power));
+                findViewById(R.id.tv_mute).setOnClickListener(null);
 
                 final IrCommand brand10VolUp = parseIrCommand(StringDecrypter.a(1101));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrButtonListener(brand10VolUp));
@@ -1922,12 +1923,12 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
             }
 
             // Transmitting is only attempted on hardware that reports an IR emitter.
-            if (irManager.hasIrEmitter())
+            if (irManager != null && irManager.hasIrEmitter())
                 irManager.transmit(irCommand.frequency, irCommand.pattern);
 
             // Without an emitter, nothing is sent. Instead, the RemoteChoiceDialog is shown on
             // every press.
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 RemoteChoiceDialog remoteChoiceDialog = new RemoteChoiceDialog();
 
                 remoteChoiceDialog.show(getSupportFragmentManager(),

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,15 +52,20 @@ public class RemoteMenuTest {
     public void fullScreenHidesTheActionBarAndALongPressOnPowerShowsIt() {
         for (Screens.Screen remote : Screens.ALL) {
             AppCompatActivity screen = (AppCompatActivity) Screens.start(remote.type);
+            if (screen instanceof remfragtv) {
+                ((Spinner) screen.findViewById(R.id.spinner)).setSelection(5);
+                ShadowLooper.idleMainLooper();
+            }
             ActionBar bar = screen.getSupportActionBar();
             Screens.select(screen, R.id.fullscreen);
             ShadowLooper.idleMainLooper();
             assertFalse(bar.isShowing());
             assertEquals(screen.getString(R.string.Long_Press_Power_Toast),
                     ShadowToast.getTextOfLatestToast());
-            screen.findViewById(remote.power).performLongClick();
-            ShadowLooper.idleMainLooper();
+            Screens.longPress(screen.findViewById(remote.power));
             assertTrue(bar.isShowing());
+            // The long press is consumed: no click follows, so the power code is not sent.
+            assertNull(Screens.emitter(screen).lastPattern);
         }
     }
 

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +131,26 @@ public class RemoteScreenTest {
             shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(shown.isShowing());
+        }
+    }
+
+    @Test
+    public void withNoIrServiceAPressShowsTheDialog() {
+        int[] tags = {72, 328, 458, 836, 976};
+        for (int i = 0; i < Screens.ALL.length; i++) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(Screens.ALL[i].type);
+            ShadowContextImpl context = Shadow.extract(controller.get().getBaseContext());
+            context.removeSystemService(Context.CONSUMER_IR_SERVICE);
+            AppCompatActivity screen = (AppCompatActivity) controller.setup().get();
+            if (screen instanceof remfragtv) {
+                ((Spinner) screen.findViewById(R.id.spinner)).setSelection(5);
+                ShadowLooper.idleMainLooper();
+            }
+            screen.findViewById(Screens.ALL[i].power).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
+                    StringDecrypter.decrypt(tags[i])) instanceof RemoteChoiceDialog);
         }
     }
 }
