@@ -536,7 +536,7 @@ public class remfrag3 extends AppCompatActivity{
             }
             // The emitter is checked a second time, so a device without IR gets the dialog on
             // every press instead of a transmission.
-            if (irManager == null || !irManager.hasIrEmitter()) {
+            if(irManager == null || !irManager.hasIrEmitter()) {
                 RemoteChoiceDialog dialog = new RemoteChoiceDialog();
                 dialog.show(getSupportFragmentManager(), StringDecrypter.decrypt(328));
             }

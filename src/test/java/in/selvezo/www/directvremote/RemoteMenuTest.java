@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,8 +52,7 @@ public class RemoteMenuTest {
         for (Screens.Screen remote : Screens.ALL) {
             AppCompatActivity screen = (AppCompatActivity) Screens.start(remote.type);
             if (screen instanceof remfragtv) {
-                ((Spinner) screen.findViewById(R.id.spinner)).setSelection(5);
-                ShadowLooper.idleMainLooper();
+                Screens.choose((remfragtv) screen, 5);
             }
             ActionBar bar = screen.getSupportActionBar();
             Screens.select(screen, R.id.fullscreen);

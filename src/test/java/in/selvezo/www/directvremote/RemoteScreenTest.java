@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,8 +41,8 @@ public class RemoteScreenTest {
     private static final int[] PATTERN = {96 * 26, 24 * 26, 24 * 26, 1014 * 26};
     private static final String SHORT_CODE = "0000 006D 0000";
 
-    /** The dialog tags the set-top-box screens give RemoteChoiceDialog. */
-    private static final int[] DIALOG_TAGS = {72, 328, 458, 836};
+    /** The dialog tags the remote screens give RemoteChoiceDialog, in Screens.ALL order. */
+    private static final int[] DIALOG_TAGS = {72, 328, 458, 836, 976};
 
     @Test
     public void eachScreenOpensWithItsPlaceholderImageAndBanner() {
@@ -136,7 +135,6 @@ public class RemoteScreenTest {
 
     @Test
     public void withNoIrServiceAPressShowsTheDialog() {
-        int[] tags = {72, 328, 458, 836, 976};
         for (int i = 0; i < Screens.ALL.length; i++) {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(Screens.ALL[i].type);
@@ -144,13 +142,12 @@ public class RemoteScreenTest {
             context.removeSystemService(Context.CONSUMER_IR_SERVICE);
             AppCompatActivity screen = (AppCompatActivity) controller.setup().get();
             if (screen instanceof remfragtv) {
-                ((Spinner) screen.findViewById(R.id.spinner)).setSelection(5);
-                ShadowLooper.idleMainLooper();
+                Screens.choose((remfragtv) screen, 5);
             }
             screen.findViewById(Screens.ALL[i].power).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
-                    StringDecrypter.decrypt(tags[i])) instanceof RemoteChoiceDialog);
+                    StringDecrypter.decrypt(DIALOG_TAGS[i])) instanceof RemoteChoiceDialog);
         }
     }
 }

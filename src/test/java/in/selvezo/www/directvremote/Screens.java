@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.Spinner;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -99,6 +100,12 @@ final class Screens {
                 TimeUnit.MILLISECONDS);
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
                 MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the brand at this position of the TV remote's list. */
+    static void choose(remfragtv tv, int position) {
+        ((Spinner) tv.findViewById(R.id.spinner)).setSelection(position);
         ShadowLooper.idleMainLooper();
     }
 

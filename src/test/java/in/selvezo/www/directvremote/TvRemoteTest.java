@@ -12,7 +12,6 @@ import app.strings.StringDecrypter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class TvRemoteTest {
     @Test
     public void aBrandRebindsTheElevenButtonsToItsCodes() {
         remfragtv tv = Screens.start(remfragtv.class);
-        choose(tv, BRAND);
+        Screens.choose(tv, BRAND);
         assertEquals(StringDecrypter.decrypt(BRAND_TOAST), ShadowToast.getTextOfLatestToast());
         ShadowConsumerIrManager emitter = Screens.emitter(tv);
         for (int i = 0; i < BUTTONS.length; i++) {
@@ -49,16 +48,11 @@ public class TvRemoteTest {
 
     @Test
     public void theChosenBrandIsRestoredAtTheNextStart() {
-        choose(Screens.start(remfragtv.class), BRAND);
+        Screens.choose(Screens.start(remfragtv.class), BRAND);
         remfragtv tv = Screens.start(remfragtv.class);
         assertEquals(BRAND, ((Spinner) tv.findViewById(R.id.spinner)).getSelectedItemPosition());
         tv.findViewById(R.id.tv_power).performClick();
         assertArrayEquals(new int[] {(BRAND_TOAST + 1) * 26, 16 * 26},
                 Screens.emitter(tv).lastPattern);
-    }
-
-    private static void choose(remfragtv tv, int position) {
-        ((Spinner) tv.findViewById(R.id.spinner)).setSelection(position);
-        ShadowLooper.idleMainLooper();
     }
 }
