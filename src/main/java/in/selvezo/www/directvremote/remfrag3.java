@@ -324,7 +324,7 @@ public class remfrag3 extends AppCompatActivity{
             case R.id.removeads:
                 dialog = new Dialog(appContext);
                 dialog.setContentView(R.layout.removeadsdialog);
-                Button buy_remove_ads = (Button) dialog.findViewById(R.id.upgradebutton);
+                Button buy_remove_ads = dialog.findViewById(R.id.upgradebutton);
                 buy_remove_ads.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -361,7 +361,7 @@ public class remfrag3 extends AppCompatActivity{
             case R.id.what2watch:
                 dialog = new Dialog(appContext);
                 dialog.setContentView(R.layout.what2watchdialog);
-                Button buymovies = (Button) dialog.findViewById(R.id.movies);
+                Button buymovies = dialog.findViewById(R.id.movies);
                 buymovies.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -369,7 +369,7 @@ public class remfrag3 extends AppCompatActivity{
                         startActivity(intent);
                     }
                 });
-                Button buytvshows = (Button) dialog.findViewById(R.id.tv_shows);
+                Button buytvshows = dialog.findViewById(R.id.tv_shows);
                 buytvshows.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -377,7 +377,7 @@ public class remfrag3 extends AppCompatActivity{
                         startActivity(intent);
                     }
                 });
-                Button buytvguides = (Button) dialog.findViewById(R.id.tv_guide);
+                Button buytvguides = dialog.findViewById(R.id.tv_guide);
                 buytvguides.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -390,7 +390,7 @@ public class remfrag3 extends AppCompatActivity{
             case R.id.onlinestore:
                 dialog = new Dialog(appContext);
                 dialog.setContentView(R.layout.onlinestoredialog);
-                Button buyremote = (Button) dialog.findViewById(R.id.buyremotebutton);
+                Button buyremote = dialog.findViewById(R.id.buyremotebutton);
                 buyremote.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -398,7 +398,7 @@ public class remfrag3 extends AppCompatActivity{
                         startActivity(intent);
                     }
                 });
-                Button buyftabox = (Button) dialog.findViewById(R.id.buyftaboxbutton);
+                Button buyftabox = dialog.findViewById(R.id.buyftaboxbutton);
                 buyftabox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -406,7 +406,7 @@ public class remfrag3 extends AppCompatActivity{
                         startActivity(intent);
                     }
                 });
-                Button buynewshop = (Button) dialog.findViewById(R.id.buyshop);
+                Button buynewshop = dialog.findViewById(R.id.buyshop);
                 buynewshop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

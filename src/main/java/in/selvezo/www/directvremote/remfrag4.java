@@ -213,7 +213,7 @@ public class remfrag4 extends AppCompatActivity {
         z.a(this, getString(R.string.App_ID));
 
         //Initialize Banner Ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         // The banner is loaded and shown only when ads are not removed. Otherwise it is hidden
@@ -317,7 +317,7 @@ public class remfrag4 extends AppCompatActivity {
             case R.id.removeads:
                 final Dialog removeAdsDialog = new Dialog(context);
                 removeAdsDialog.setContentView(R.layout.removeadsdialog);
-                Button upgrade = (Button) removeAdsDialog.findViewById(R.id.upgradebutton);
+                Button upgrade = removeAdsDialog.findViewById(R.id.upgradebutton);
                 upgrade.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -409,7 +409,7 @@ public class remfrag4 extends AppCompatActivity {
             case R.id.what2watch:
                 final Dialog what2watchDialog = new Dialog(context);
                 what2watchDialog.setContentView(R.layout.what2watchdialog);
-                Button movie = (Button) what2watchDialog.findViewById(R.id.movies);
+                Button movie = what2watchDialog.findViewById(R.id.movies);
                 movie.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -418,7 +418,7 @@ public class remfrag4 extends AppCompatActivity {
                     }
                 });
 
-                Button tvShow = (Button) what2watchDialog.findViewById(R.id.tv_shows);
+                Button tvShow = what2watchDialog.findViewById(R.id.tv_shows);
                 tvShow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -427,7 +427,7 @@ public class remfrag4 extends AppCompatActivity {
                     }
                 });
 
-                Button tvGuide = (Button) what2watchDialog.findViewById(R.id.tv_guide);
+                Button tvGuide = what2watchDialog.findViewById(R.id.tv_guide);
                 tvGuide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -441,7 +441,7 @@ public class remfrag4 extends AppCompatActivity {
             case R.id.onlinestore:
                 final Dialog onlineShopDialog = new Dialog(context);
                 onlineShopDialog.setContentView(R.layout.onlinestoredialog);
-                Button buyRemote = (Button) onlineShopDialog.findViewById(R.id.buyremotebutton);
+                Button buyRemote = onlineShopDialog.findViewById(R.id.buyremotebutton);
                 buyRemote.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -450,7 +450,7 @@ public class remfrag4 extends AppCompatActivity {
                     }
                 });
 
-                Button buyFtaBox = (Button) onlineShopDialog.findViewById(R.id.buyftaboxbutton);
+                Button buyFtaBox = onlineShopDialog.findViewById(R.id.buyftaboxbutton);
                 buyFtaBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -459,7 +459,7 @@ public class remfrag4 extends AppCompatActivity {
                     }
                 });
 
-                Button buyShop = (Button) onlineShopDialog.findViewById(R.id.buyshop);
+                Button buyShop = onlineShopDialog.findViewById(R.id.buyshop);
                 buyShop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

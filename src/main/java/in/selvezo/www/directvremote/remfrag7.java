@@ -144,7 +144,7 @@ public class remfrag7 extends AppCompatActivity {
 
         vibrationEnabled = prefs.getBoolean(StringDecrypter.decrypt(840), true);
         SharedPreferences adsPrefs =getSharedPreferences(StringDecrypter.decrypt(841), MODE_PRIVATE);
-        rootLayout = (ConstraintLayout) findViewById(R.id.layout);
+        rootLayout = findViewById(R.id.layout);
         colorPrefs =getSharedPreferences(StringDecrypter.decrypt(842), MODE_PRIVATE);
         backgroundColor = colorPrefs.getInt(StringDecrypter.decrypt(843), defaultColor);
 

@@ -425,7 +425,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         // only shows the "select a brand" toast.
         int spinPos = settygsPrefs.getInt(StringDecrypter.a(979), 0);
 
-        final Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        final Spinner spinner = findViewById(R.id.spinner);
 
         // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
@@ -466,7 +466,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
             colorEdit.clear().apply();
         }
 
-        remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
+        remoteImage = findViewById(R.id.remoteviewtv);
         // Loads the remote picture from imageUrl into remoteImage, with R.drawable.untvremoteimg
         // passed in the same chain.
         com.bumptech.glide.Glide.with(this)
@@ -603,7 +603,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 final Dialog removeAdsDialog = new Dialog(activityContext);
                 removeAdsDialog.setContentView(R.layout.removeadsdialog);
 
-                Button upgradeButton = (Button) removeAdsDialog.findViewById(R.id.upgradebutton);
+                Button upgradeButton = removeAdsDialog.findViewById(R.id.upgradebutton);
                 upgradeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -758,7 +758,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 final Dialog buyRemoteDialog = new Dialog(activityContext);
                 buyRemoteDialog.setContentView(R.layout.onlinestoredialog);
 
-                Button buyRemoteButton = (Button) buyRemoteDialog.findViewById(R.id.buyremotebutton);
+                Button buyRemoteButton = buyRemoteDialog.findViewById(R.id.buyremotebutton);
 
                 buyRemoteButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -768,7 +768,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                     }
                 });
 
-                Button buyFTAboxButton = (Button) buyRemoteDialog.findViewById(R.id.buyftaboxbutton);
+                Button buyFTAboxButton = buyRemoteDialog.findViewById(R.id.buyftaboxbutton);
 
                 buyFTAboxButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -778,7 +778,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                     }
                 });
 
-                Button buyShopButton = (Button) buyRemoteDialog.findViewById(R.id.buyshop);
+                Button buyShopButton = buyRemoteDialog.findViewById(R.id.buyshop);
 
                 buyShopButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -798,7 +798,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 final Dialog movieDialog = new Dialog(activityContext);
                 movieDialog.setContentView(R.layout.what2watchdialog);
 
-                Button buyMoviesButton = (Button) movieDialog.findViewById(R.id.movies);
+                Button buyMoviesButton = movieDialog.findViewById(R.id.movies);
 
                 buyMoviesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -808,7 +808,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                     }
                 });
 
-                Button buyTVShowsButton = (Button) movieDialog.findViewById(R.id.tv_shows);
+                Button buyTVShowsButton = movieDialog.findViewById(R.id.tv_shows);
 
                 buyTVShowsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -818,7 +818,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                     }
                 });
 
-                Button buyTVGuideButton = (Button) movieDialog.findViewById(R.id.tv_guide);
+                Button buyTVGuideButton = movieDialog.findViewById(R.id.tv_guide);
 
                 buyTVGuideButton.setOnClickListener(new View.OnClickListener() {
                     @Override
