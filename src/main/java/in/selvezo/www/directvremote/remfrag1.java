@@ -196,11 +196,10 @@ public class remfrag1 extends AppCompatActivity {
             public void onRewardedAdFailedToLoad(LoadAdError error) {
             }
         };
-        RewardedAd rewardedAd1 = rewardedAd;
 
         co2 rewardedRequest = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 rewardedRequestParams = new do2(rewardedRequest);
-        qi rewardedAdDelegate = rewardedAd1.a;
+        qi rewardedAdDelegate = rewardedAd.a;
         // The rewarded-ad load request is only made when the delegate exists. Otherwise the ad
         // never loads, and the remove-ads button shows the "not available" toast.
         if (rewardedAdDelegate != null) {
@@ -209,10 +208,9 @@ public class remfrag1 extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.TV_Interstitial));
-        InterstitialAd interstitialAdg = interstitialAd;
         co2 interstitialRequest = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
         do2 interstitialRequestParams = new do2(interstitialRequest);
-        interstitialAdg.a.a(interstitialRequestParams);
+        interstitialAd.a.a(interstitialRequestParams);
         // When the interstitial is closed, the user continues to the TV remote screen. This
         // matches what the menu does when no interstitial is ready.
         interstitialAd.setAdListener(new AdListener() {
@@ -810,10 +808,9 @@ public class remfrag1 extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            boolean otherVibrationsEnabled = vibrationEnabled;
             // The vibration setting is read at click time, so a menu toggle takes effect without
             // rebuilding the listeners. When vibration is off, any running vibration is cancelled.
-            if (!otherVibrationsEnabled) {
+            if (!vibrationEnabled) {
                 vibrator.cancel();
             } else {
                 vibrator.vibrate(50);

@@ -154,8 +154,7 @@ public class remfrag3 extends AppCompatActivity{
             preferencesEditor.apply();
         }
         imageView = findViewById(R.id.remoteview1);
-        com.bumptech.glide.RequestBuilder<?> builder = Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3);
-        builder.into(imageView);
+        Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3).into(imageView);
         // Long-pressing power shows the action bar. Returning true consumes the press, so the normal
         // click does not fire and no power code is sent.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {
