@@ -58,7 +58,7 @@ public class remfrag3 extends AppCompatActivity{
     public AdView adView;
     public RewardedAd rewardedAd;
     public InterstitialAd interstitialAd;
-    public String image1 = StringDecrypter.decrypt(329);
+    public String imageUrl = StringDecrypter.decrypt(329);
     public static int no_color = -1;
     public int bg_color;
     public ConstraintLayout constraintLayout;
@@ -154,7 +154,7 @@ public class remfrag3 extends AppCompatActivity{
             preferencesEditor.apply();
         }
         imageView = findViewById(R.id.remoteview1);
-        Glide.with(remfrag3.this).load(image1).placeholder(R.drawable.remote3).into(imageView);
+        Glide.with(remfrag3.this).load(imageUrl).placeholder(R.drawable.remote3).into(imageView);
         // Long-pressing power shows the action bar. Returning true consumes the press, so the normal
         // click does not fire and no power code is sent.
         findViewById(R.id.stb_power).setOnLongClickListener(new View.OnLongClickListener() {

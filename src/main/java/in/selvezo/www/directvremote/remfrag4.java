@@ -128,28 +128,28 @@ public class remfrag4 extends AppCompatActivity {
 
         context = this;
 
-        SharedPreferences namePrefs1 = getSharedPreferences(StringDecrypter.decrypt(461), MODE_PRIVATE);
-        vibrationEnabled = namePrefs1.getBoolean(StringDecrypter.decrypt(462), true);
+        SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.decrypt(461), MODE_PRIVATE);
+        vibrationEnabled = vibrationPrefs.getBoolean(StringDecrypter.decrypt(462), true);
 
-        SharedPreferences namePrefs3 = getSharedPreferences(StringDecrypter.decrypt(463), MODE_PRIVATE);
+        SharedPreferences adsPrefs = getSharedPreferences(StringDecrypter.decrypt(463), MODE_PRIVATE);
         rootLayout  = findViewById(R.id.layout);
         prefs = getSharedPreferences(StringDecrypter.decrypt(464), MODE_PRIVATE);
         backgroundColor = prefs.getInt(StringDecrypter.decrypt(465), defaultBackgroundColor);
 
-        long adRemovedTimestamp = namePrefs3.getLong(StringDecrypter.decrypt(466), -1);
+        long adRemovedTimestamp = adsPrefs.getLong(StringDecrypter.decrypt(466), -1);
         // The stored value is an expiry time in epoch milliseconds, and -1 means none. Ads count
         // as removed only while that time lies in the future.
         if (adRemovedTimestamp > System.currentTimeMillis())
         {
             //stored expiry time has not passed yet
-            adsRemoved = namePrefs3.getBoolean(StringDecrypter.decrypt(467), true);
+            adsRemoved = adsPrefs.getBoolean(StringDecrypter.decrypt(467), true);
             // The saved background colour is applied only while ads are removed, because the
             // colour picker is only offered in that state.
             rootLayout.setBackgroundColor(backgroundColor);
         } else {
-            adsRemoved = namePrefs3.getBoolean(StringDecrypter.decrypt(468), false);
+            adsRemoved = adsPrefs.getBoolean(StringDecrypter.decrypt(468), false);
             //either no expiry time is stored or it has passed
-            SharedPreferences.Editor editor1 = namePrefs3.edit();
+            SharedPreferences.Editor editor1 = adsPrefs.edit();
             // Once the expiry has passed, both preference files are wiped. This resets the ad
             // state and also drops the saved background colour, so it falls back to white on later
             // launches.
@@ -307,12 +307,12 @@ public class remfrag4 extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent stuff;
+        Intent intent;
         switch (item.getItemId())
         {
             case R.id.homepage:
-                stuff = new Intent(this, MainActivity.class);
-                startActivity(stuff);
+                intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
                 return true;
             case R.id.removeads:
                 final Dialog removeAdsDialog = new Dialog(context);
@@ -374,8 +374,8 @@ public class remfrag4 extends AppCompatActivity {
                 Intent send1 = new Intent(StringDecrypter.decrypt(514));
                 Uri uri1 = Uri.parse(StringDecrypter.decrypt(515));
                 send1.setData(uri1);
-                String[] reciepents1 = {StringDecrypter.decrypt(516)};
-                send1.putExtra(StringDecrypter.decrypt(517), reciepents1);
+                String[] recipients = {StringDecrypter.decrypt(516)};
+                send1.putExtra(StringDecrypter.decrypt(517), recipients);
                 send1.putExtra(StringDecrypter.decrypt(518), StringDecrypter.decrypt(519) + packageName);
                 send1.setDataAndType(uri1, StringDecrypter.decrypt(520));
                 Intent chooser1 = Intent.createChooser(send1, getString(R.string.Send_Mail_Using));
@@ -520,8 +520,8 @@ public class remfrag4 extends AppCompatActivity {
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences namePrefs2 = getSharedPreferences(StringDecrypter.decrypt(507), MODE_PRIVATE);
-                SharedPreferences.Editor editor = namePrefs2.edit();
+                SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.decrypt(507), MODE_PRIVATE);
+                SharedPreferences.Editor editor = vibrationPrefs.edit();
                 // Options-menu checkboxes do not toggle themselves, so the state is flipped by
                 // hand here. The new value is saved so onCreate picks it up next time.
                 if (item.isChecked()) {
@@ -537,8 +537,8 @@ public class remfrag4 extends AppCompatActivity {
                 return true;
 
             case R.id.addyourremote:
-                stuff = new Intent(this, AddUser.class);
-                startActivity(stuff);
+                intent = new Intent(this, AddUser.class);
+                startActivity(intent);
                 return true;
 
             case R.id.exit:
@@ -636,10 +636,10 @@ public class remfrag4 extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        SharedPreferences namePrefs2 = getSharedPreferences(StringDecrypter.decrypt(531), MODE_PRIVATE);
-        String activityName2 = remfrag4.class.getName();
-        SharedPreferences.Editor editor = namePrefs2.edit();
-        editor.putString(StringDecrypter.decrypt(532), activityName2);
+        SharedPreferences lastScreenPrefs = getSharedPreferences(StringDecrypter.decrypt(531), MODE_PRIVATE);
+        String activityName = remfrag4.class.getName();
+        SharedPreferences.Editor editor = lastScreenPrefs.edit();
+        editor.putString(StringDecrypter.decrypt(532), activityName);
         // commit writes synchronously, so the last-shown screen name is on disk before the
         // activity can be killed after pausing.
         editor.commit();

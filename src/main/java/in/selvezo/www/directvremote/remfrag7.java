@@ -396,12 +396,12 @@ public class remfrag7 extends AppCompatActivity {
                             Uri.parse(StringDecrypter.decrypt(901) + getPackageName()));
                     startActivity(intent);    return true;    }
             case R.id.emailus:
-                final String getPackege = getApplicationContext().getPackageName();
+                final String packageName = getApplicationContext().getPackageName();
                 Intent intent2 = new Intent(StringDecrypter.decrypt(902));
                 intent2.setData(Uri.parse(StringDecrypter.decrypt(903)));
                 String [] recipents = { StringDecrypter.decrypt(904)};
                 intent2.putExtra(StringDecrypter.decrypt(905), recipents);
-                intent2.putExtra(StringDecrypter.decrypt(906), StringDecrypter.decrypt(907) + getPackege);
+                intent2.putExtra(StringDecrypter.decrypt(906), StringDecrypter.decrypt(907) + packageName);
                 intent2.setDataAndType(intent2.getData(), StringDecrypter.decrypt(908));
                 // The mail intent is wrapped in a chooser so the user picks the client. Setting
                 // the type together with the data keeps the data URI.
@@ -521,12 +521,12 @@ public class remfrag7 extends AppCompatActivity {
         irCodes.remove(0                  );
         // Parsed as base 16. For example, "006D" gives 109, so 109 * 0.241246 = 26.2958 and
         // 1000000 / 26.2958 is about 38029.3, which becomes a carrier of 38029 Hz.
-        int microKiloHertz  = Integer.parseInt(irCodes.remove(0),16);
+        int frequencyWord  = Integer.parseInt(irCodes.remove(0),16);
         irCodes.remove(0);
         irCodes.remove(0);
         // It is quite impornant that you do not reduce the carrier frequency before the division:
-        // (1000*1000/microKiloHertz) !=(1000000.0d/microKiloHertz) !
-        double irFrequency = 1000000.0d / (microKiloHertz*0.241246);
+        // (1000*1000/frequencyWord) !=(1000000.0d/frequencyWord) !
+        double irFrequency = 1000000.0d / (frequencyWord*0.241246);
         // Do NOT simply use the std lib Math.round(). You must round down.
         int carrierFrequency = (int)irFrequency;
         // This is integer division, so the per-unit period is truncated. With 38029 Hz it is

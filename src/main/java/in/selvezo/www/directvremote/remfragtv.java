@@ -378,7 +378,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
      * Opaque white in ARGB. This is the background used when no colour has been stored.
      */
     public static int defaultColor = 0xffffffff;
-    public SharedPreferences settygsPrefs;
+    public SharedPreferences settingsPrefs;
     public SharedPreferences.Editor settingsEdit;
 
     public SharedPreferences colorPrefs;
@@ -419,11 +419,11 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         setContentView(R.layout.remtv);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        settygsPrefs = getSharedPreferences(StringDecrypter.a(978), 0);
-        settingsEdit = settygsPrefs.edit();
+        settingsPrefs = getSharedPreferences(StringDecrypter.a(978), 0);
+        settingsEdit = settingsPrefs.edit();
         // This is the spinner position saved by onItemSelected. It defaults to 0, the entry that
         // only shows the "select a brand" toast.
-        int spinPos = settygsPrefs.getInt(StringDecrypter.a(979), 0);
+        int spinPos = settingsPrefs.getInt(StringDecrypter.a(979), 0);
 
         final Spinner spinner = findViewById(R.id.spinner);
 
