@@ -25,7 +25,7 @@ public final class AdUtils {
      * Toasts the string at {@code stringIndex} for {@code duration} and returns the activity's
      * view {@code viewId}.
      */
-    public static View a(int stringIndex, Activity activity, int duration, int viewId) {
+    public static View toastAndFindView(int stringIndex, Activity activity, int duration, int viewId) {
         Toast.makeText(activity, StringDecrypter.decrypt(stringIndex), duration).show();
         return activity.findViewById(viewId);
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -115,9 +116,8 @@ public class remfrag1 extends AppCompatActivity {
         StringDecrypter.decrypt(183);
         StringDecrypter.decrypt(184);
         StringDecrypter.decrypt(185);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white. It is the background colour used
-        // when none is stored.
-        defaultColor = -1;
+        // Opaque white is the background colour used when none is stored.
+        defaultColor = Color.WHITE;
     }
 
     @Override

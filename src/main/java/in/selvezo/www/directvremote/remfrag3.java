@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class remfrag3 extends AppCompatActivity{
     public RewardedAd rewardedAd;
     public InterstitialAd interstitialAd;
     public String imageUrl = StringDecrypter.decrypt(329);
-    public static int no_color = -1;
+    public static int no_color = Color.WHITE;
     public int bg_color;
     public ConstraintLayout constraintLayout;
     public boolean remove_ads_check;
@@ -130,7 +131,7 @@ public class remfrag3 extends AppCompatActivity{
         SharedPreferences ads_sp = getSharedPreferences(StringDecrypter.decrypt(333), MODE_PRIVATE);
         constraintLayout = findViewById(R.id.layout);
         preferences = getSharedPreferences(StringDecrypter.decrypt(334), MODE_PRIVATE);
-        // Falls back to no_color (-1) when no colour has been saved.
+        // Falls back to no_color (white) when no colour has been saved.
         bg_color = preferences.getInt(StringDecrypter.decrypt(335), no_color);
         // Holds the time in milliseconds until which ads stay removed. It is written by the reward
         // callback as now plus 24 hours. The default -1 means no reward, so the else branch is

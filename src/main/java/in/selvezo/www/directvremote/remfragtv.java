@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -375,9 +376,9 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
     public ImageView remoteImage;
     /**
-     * Opaque white in ARGB. This is the background used when no colour has been stored.
+     * Opaque white. This is the background used when no colour has been stored.
      */
-    public static int defaultColor = 0xffffffff;
+    public static int defaultColor = Color.WHITE;
     public SharedPreferences settingsPrefs;
     public SharedPreferences.Editor settingsEdit;
 
@@ -419,7 +420,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
         setContentView(R.layout.remtv);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        settingsPrefs = getSharedPreferences(StringDecrypter.a(978), 0);
+        settingsPrefs = getSharedPreferences(StringDecrypter.a(978), MODE_PRIVATE);
         settingsEdit = settingsPrefs.edit();
         // This is the spinner position saved by onItemSelected. It defaults to 0, the entry that
         // only shows the "select a brand" toast.
@@ -442,10 +443,10 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
         vibrator = (Vibrator) getSystemService(StringDecrypter.a(980));
 
-        final SharedPreferences premiumPrefs = getSharedPreferences(StringDecrypter.a(981), 0);
+        final SharedPreferences premiumPrefs = getSharedPreferences(StringDecrypter.a(981), MODE_PRIVATE);
         rootLayout = findViewById(R.id.layout);
 
-        colorPrefs = getSharedPreferences(StringDecrypter.a(982), 0);
+        colorPrefs = getSharedPreferences(StringDecrypter.a(982), MODE_PRIVATE);
         backgroundColor = colorPrefs.getInt(StringDecrypter.a(983), defaultColor);
 
 
@@ -476,7 +477,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
 
         activityContext = this;
-        SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.a(987), 0);
+        SharedPreferences vibrationPrefs = getSharedPreferences(StringDecrypter.a(987), MODE_PRIVATE);
         vibrationEnabled = vibrationPrefs.getBoolean(StringDecrypter.a(988), true);
 
         // A long press on power shows the action bar and returns true, so no normal click follows
@@ -617,7 +618,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
                                 @Override
                                 public void onUserEarnedReward(RewardItem reward) {
-                                    SharedPreferences.Editor premiumEdit = getSharedPreferences(StringDecrypter.a(972), 0).edit();
+                                    SharedPreferences.Editor premiumEdit = getSharedPreferences(StringDecrypter.a(972), MODE_PRIVATE).edit();
 
                                     Toast.makeText(getApplicationContext(), getString(R.string.Reward_Earned_Toast), Toast.LENGTH_SHORT).show();
 
@@ -697,7 +698,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 return true;
 
             case R.id.vibrationbox:
-                SharedPreferences.Editor vibrationEdit = getSharedPreferences(StringDecrypter.a(1326), 0).edit();
+                SharedPreferences.Editor vibrationEdit = getSharedPreferences(StringDecrypter.a(1326), MODE_PRIVATE).edit();
                 // The stored value always matches the new check state, so the next onCreate
                 // restores it.
                 if (item.isChecked()) {
@@ -726,7 +727,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                         // startup while ad removal has not expired.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        colorPrefs = getSharedPreferences(StringDecrypter.a(974), 0);
+                        colorPrefs = getSharedPreferences(StringDecrypter.a(974), MODE_PRIVATE);
                         SharedPreferences.Editor colorEdit = colorPrefs.edit();
                         colorEdit.putInt(StringDecrypter.a(975), backgroundColor).apply();
 
@@ -878,12 +879,12 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
                 break;
 
             // Each brand case parses its codes on every selection and replaces the click listener
-            // of each button. The power button is obtained through AdUtils.a with the brand's own
-            // id, while the other buttons come from findViewById.
+            // of each button. The power button comes from AdUtils.toastAndFindView, which also
+            // toasts the brand, while the other buttons come from findViewById.
             case 1:
 
                 final IrCommand brand1Power = parseIrCommand(StringDecrypter.a(992));
-                AdUtils.a(991, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand1Power));
+                AdUtils.toastAndFindView(991, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand1Power));
 
                 final IrCommand brand1Mute = parseIrCommand(StringDecrypter.a(993));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand1Mute));
@@ -921,7 +922,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
             case 2:
 
                 final IrCommand brand2Power = parseIrCommand(StringDecrypter.a(1004));
-                AdUtils.a(1003, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand2Power));
+                AdUtils.toastAndFindView(1003, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand2Power));
 
 
                 final IrCommand brand2Mute = parseIrCommand(StringDecrypter.a(1005));
@@ -958,7 +959,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 3:
                 final IrCommand brand3Power = parseIrCommand(StringDecrypter.a(1016));
-                AdUtils.a(1015, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand3Power));
+                AdUtils.toastAndFindView(1015, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand3Power));
 
                 final IrCommand brand3Mute = parseIrCommand(StringDecrypter.a(1017));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand3Mute));
@@ -995,7 +996,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 4:
                 final IrCommand brand4Power = parseIrCommand(StringDecrypter.a(1028));
-                AdUtils.a(1027, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand4Power));
+                AdUtils.toastAndFindView(1027, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand4Power));
 
                 final IrCommand brand4Mute = parseIrCommand(StringDecrypter.a(1029));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand4Mute));
@@ -1031,7 +1032,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 5:
                 final IrCommand brand5Power = parseIrCommand(StringDecrypter.a(1040));
-                AdUtils.a(1039, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand5Power));
+                AdUtils.toastAndFindView(1039, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand5Power));
 
                 final IrCommand brand5Mute = parseIrCommand(StringDecrypter.a(1041));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand5Mute));
@@ -1067,7 +1068,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 6:
                 final IrCommand brand6Power = parseIrCommand(StringDecrypter.a(1052));
-                AdUtils.a(1051, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand6Power));
+                AdUtils.toastAndFindView(1051, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand6Power));
 
                 final IrCommand brand6Mute = parseIrCommand(StringDecrypter.a(1053));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand6Mute));
@@ -1103,7 +1104,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 7:
                 final IrCommand brand7Power = parseIrCommand(StringDecrypter.a(1064));
-                AdUtils.a(1063, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand7Power));
+                AdUtils.toastAndFindView(1063, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand7Power));
 
                 final IrCommand brand7Mute = parseIrCommand(StringDecrypter.a(1065));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand7Mute));
@@ -1139,7 +1140,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 8:
                 final IrCommand brand8Power = parseIrCommand(StringDecrypter.a(1076));
-                AdUtils.a(1075, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand8Power));
+                AdUtils.toastAndFindView(1075, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand8Power));
 
                 final IrCommand brand8Mute = parseIrCommand(StringDecrypter.a(1077));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand8Mute));
@@ -1175,7 +1176,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 9:
                 final IrCommand brand9Power = parseIrCommand(StringDecrypter.a(1088));
-                AdUtils.a(1087, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand9Power));
+                AdUtils.toastAndFindView(1087, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand9Power));
 
                 final IrCommand brand9Mute = parseIrCommand(StringDecrypter.a(1089));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand9Mute));
@@ -1213,7 +1214,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
             // selected brand is removed.
             case 10:
                 final IrCommand brand10Power = parseIrCommand(StringDecrypter.a(1100));
-                AdUtils.a(1099, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand10Power));
+                AdUtils.toastAndFindView(1099, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand10Power));
                 findViewById(R.id.tv_mute).setOnClickListener(null);
 
                 final IrCommand brand10VolUp = parseIrCommand(StringDecrypter.a(1101));
@@ -1247,7 +1248,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 11:
                 final IrCommand brand11Power = parseIrCommand(StringDecrypter.a(1111));
-                AdUtils.a(1110, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand11Power));
+                AdUtils.toastAndFindView(1110, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand11Power));
 
                 final IrCommand brand11Mute = parseIrCommand(StringDecrypter.a(1112));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand11Mute));
@@ -1283,7 +1284,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 12:
                 final IrCommand brand12Power = parseIrCommand(StringDecrypter.a(1123));
-                AdUtils.a(1122, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand12Power));
+                AdUtils.toastAndFindView(1122, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand12Power));
 
                 final IrCommand brand12Mute = parseIrCommand(StringDecrypter.a(1124));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand12Mute));
@@ -1319,7 +1320,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 13:
                 final IrCommand brand13Power = parseIrCommand(StringDecrypter.a(1135));
-                AdUtils.a(1134, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand13Power));
+                AdUtils.toastAndFindView(1134, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand13Power));
 
                 final IrCommand brand13Mute = parseIrCommand(StringDecrypter.a(1136));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand13Mute));
@@ -1355,7 +1356,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 14:
                 final IrCommand brand14Power = parseIrCommand(StringDecrypter.a(1147));
-                AdUtils.a(1146, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand14Power));
+                AdUtils.toastAndFindView(1146, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand14Power));
 
                 final IrCommand brand14Mute = parseIrCommand(StringDecrypter.a(1148));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand14Mute));
@@ -1391,7 +1392,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 15:
                 final IrCommand brand15Power = parseIrCommand(StringDecrypter.a(1159));
-                AdUtils.a(1158, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand15Power));
+                AdUtils.toastAndFindView(1158, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand15Power));
 
                 final IrCommand brand15Mute = parseIrCommand(StringDecrypter.a(1160));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand15Mute));
@@ -1427,7 +1428,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 16:
                 final IrCommand brand16Power = parseIrCommand(StringDecrypter.a(1171));
-                AdUtils.a(1170, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand16Power));
+                AdUtils.toastAndFindView(1170, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand16Power));
 
                 final IrCommand brand16Mute = parseIrCommand(StringDecrypter.a(1172));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand16Mute));
@@ -1463,7 +1464,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 17:
                 final IrCommand brand17Power = parseIrCommand(StringDecrypter.a(1183));
-                AdUtils.a(1182, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand17Power));
+                AdUtils.toastAndFindView(1182, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand17Power));
 
                 final IrCommand brand17Mute = parseIrCommand(StringDecrypter.a(1184));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand17Mute));
@@ -1499,7 +1500,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 18:
                 final IrCommand brand18Power = parseIrCommand(StringDecrypter.a(1195));
-                AdUtils.a(1194, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand18Power));
+                AdUtils.toastAndFindView(1194, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand18Power));
 
                 final IrCommand brand18Mute = parseIrCommand(StringDecrypter.a(1196));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand18Mute));
@@ -1535,7 +1536,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 19:
                 final IrCommand brand19Power = parseIrCommand(StringDecrypter.a(1207));
-                AdUtils.a(1206, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand19Power));
+                AdUtils.toastAndFindView(1206, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand19Power));
 
                 final IrCommand brand19Mute = parseIrCommand(StringDecrypter.a(1208));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand19Mute));
@@ -1571,7 +1572,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 20:
                 final IrCommand brand20Power = parseIrCommand(StringDecrypter.a(1219));
-                AdUtils.a(1218, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand20Power));
+                AdUtils.toastAndFindView(1218, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand20Power));
 
                 final IrCommand brand20Mute = parseIrCommand(StringDecrypter.a(1220));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand20Mute));
@@ -1607,7 +1608,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 21:
                 final IrCommand brand21Power = parseIrCommand(StringDecrypter.a(1231));
-                AdUtils.a(1230, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand21Power));
+                AdUtils.toastAndFindView(1230, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand21Power));
 
                 final IrCommand brand21Mute = parseIrCommand(StringDecrypter.a(1232));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand21Mute));
@@ -1643,7 +1644,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 22:
                 final IrCommand brand22Power = parseIrCommand(StringDecrypter.a(1243));
-                AdUtils.a(1242, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand22Power));
+                AdUtils.toastAndFindView(1242, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand22Power));
 
                 final IrCommand brand22Mute = parseIrCommand(StringDecrypter.a(1244));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand22Mute));
@@ -1679,7 +1680,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 23:
                 final IrCommand brand23Power = parseIrCommand(StringDecrypter.a(1255));
-                AdUtils.a(1254, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand23Power));
+                AdUtils.toastAndFindView(1254, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand23Power));
 
                 final IrCommand brand23Mute = parseIrCommand(StringDecrypter.a(1256));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand23Mute));
@@ -1715,7 +1716,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 24:
                 final IrCommand brand24Power = parseIrCommand(StringDecrypter.a(1267));
-                AdUtils.a(1266, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand24Power));
+                AdUtils.toastAndFindView(1266, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand24Power));
 
                 final IrCommand brand24Mute = parseIrCommand(StringDecrypter.a(1268));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand24Mute));
@@ -1751,7 +1752,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 25:
                 final IrCommand brand25Power = parseIrCommand(StringDecrypter.a(1279));
-                AdUtils.a(1278, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand25Power));
+                AdUtils.toastAndFindView(1278, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand25Power));
 
                 final IrCommand brand25Mute = parseIrCommand(StringDecrypter.a(1280));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand25Mute));
@@ -1787,7 +1788,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 26:
                 final IrCommand brand26Power = parseIrCommand(StringDecrypter.a(1291));
-                AdUtils.a(1290, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand26Power));
+                AdUtils.toastAndFindView(1290, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand26Power));
 
                 final IrCommand brand26Mute = parseIrCommand(StringDecrypter.a(1292));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand26Mute));
@@ -1823,7 +1824,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 27:
                 final IrCommand brand27Power = parseIrCommand(StringDecrypter.a(1303));
-                AdUtils.a(1302, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand27Power));
+                AdUtils.toastAndFindView(1302, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand27Power));
 
                 final IrCommand brand27Mute = parseIrCommand(StringDecrypter.a(1304));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand27Mute));
@@ -1859,7 +1860,7 @@ public class remfragtv extends AppCompatActivity implements AdapterView.OnItemSe
 
             case 28:
                 final IrCommand brand28Power = parseIrCommand(StringDecrypter.a(1315));
-                AdUtils.a(1314, this, 0, R.id.tv_power).setOnClickListener(new IrButtonListener(brand28Power));
+                AdUtils.toastAndFindView(1314, this, Toast.LENGTH_SHORT, R.id.tv_power).setOnClickListener(new IrButtonListener(brand28Power));
 
                 final IrCommand brand28Mute = parseIrCommand(StringDecrypter.a(1316));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrButtonListener(brand28Mute));
