@@ -540,7 +540,7 @@ public class remfrag1 extends AppCompatActivity {
                 String subject = StringDecrypter.decrypt(140);
                 shareIntent.putExtra(StringDecrypter.decrypt(141), subject);
                 shareIntent.putExtra(StringDecrypter.decrypt(142), shareText);
-                Intent shareIntentNew = android.content.Intent.
+                Intent shareIntentNew = Intent.
                         createChooser(shareIntent, getString(R.string.Share_Using));
                 startActivity(shareIntentNew);
                 return true;

@@ -53,7 +53,7 @@ import app.strings.StringDecrypter;
 public class remfrag7 extends AppCompatActivity {
 //Define all Variables here
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
 
 
     public InterstitialAd interstitialAd;
